@@ -1,0 +1,9 @@
+package com.tools.countdown.bean
+
+/**
+ * Title and content are both non-null strings.
+ */
+data class TutorialBean(
+    val title: String,
+    val content: String,
+)

@@ -1,0 +1,320 @@
+package com.tools.countdown.ui.mine.fragment
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.cssq.base.base.BaseActivity
+import com.cssq.base.base.BaseLazyFragment
+import com.cssq.base.view.activity.WebViewActivity
+import com.gyf.immersionbar.ImmersionBar
+import com.monitor.phone.R
+import com.tools.countdown.databinding.FragmentUserBinding
+import com.tools.countdown.event.AddAdStartFeed
+import com.tools.countdown.event.LoginEvent
+import com.tools.countdown.event.PayFinishEvent
+import com.tools.countdown.event.RemoveAdStartFeed
+import com.tools.countdown.event.TabChangedEvent
+import com.tools.countdown.ui.login.activity.SmsLoginActivity
+import com.tools.countdown.ui.login.activity.VipActivity
+import com.tools.countdown.ui.mine.activity.AboutUsActivity
+import com.tools.countdown.ui.mine.activity.FeedBackActivity
+import com.tools.countdown.ui.mine.viewmodel.MineViewModel
+import com.tools.countdown.ui.monitor.activity.TutorialActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.AppConfig
+import unnamed.CacheManager
+import unnamed.ClipboardUtils
+import unnamed.DurationFormatter
+import unnamed.LoginManager
+import unnamed.UserManager
+import unnamed.ViewStyler
+import unnamed.setGone
+import unnamed.setVisible
+
+class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_user
+    }
+
+    override fun initView() {
+        ImmersionBar.with(this)
+            .qjbgB9M(false)
+            .ofj(mDataBinding.clMine)
+            .cukUo3()
+
+        mDataBinding.tvRecordNumber.text ="备案号：${AppConfig.settings.recordNumber}"
+        // The same app-level flag gates the VIP entry here and the expire-time line in
+        // refreshUserInfo. It is read once, in initView, so a change later needs the view to be
+        // rebuilt.
+        if (AppConfig.settings.isVip){
+            mDataBinding.llVip.setVisible()
+            mDataBinding.llAddTime.setVisible()
+        }else{
+            mDataBinding.llVip.setGone()
+            mDataBinding.llAddTime.setGone()
+        }
+
+        //初始化 / 绑定点击事件监听器
+        initListener()
+
+    }
+    /**
+     * 初始化 / 绑定点击事件监听器（包括样式应用）
+     */
+    private fun initListener() {
+        // 应用样式
+        ViewStyler.applyStyle(mDataBinding.ivHead, requireContext())
+        ViewStyler.applyStyle(mDataBinding.tvNickname, requireContext())
+
+        mDataBinding.tvRecordNumber.setOnClickListener { view -> copyRecordNumberAndOpenWeb(view) }  // 复制备案号 + 跳转网页
+        mDataBinding.tvFeedback.setOnClickListener { view -> openFeedback(view) }          // 意见反馈
+        mDataBinding.tvPrivacyPolicy.setOnClickListener { view -> openPrivacyPolicy(view) }      // 隐私政策
+        mDataBinding.tvUserGuide.setOnClickListener { view -> openUserGuide(view) }          // 用户指南
+        mDataBinding.tvAboutUs.setOnClickListener { view -> openAboutUs(view) }            // 关于我们
+        mDataBinding.tvClearCache.setOnClickListener { view -> onClearCacheClick(view) }       // 清理缓存
+        mDataBinding.llVip.setOnClickListener { view -> onVipButtonClick(view) }          // VIP 按钮
+        // 应用样式
+        ViewStyler.applyShapeStyle(mDataBinding.llAddTime, requireContext())
+        //教程
+        mDataBinding.tvTutorial.setOnClickListener { view -> openTutorial(view) }
+        //常见问题
+        mDataBinding.tvFaq.setOnClickListener { view -> openFaqPage(view) }
+        //服务协议
+        mDataBinding.tvServiceAgreement.setOnClickListener { view -> openServiceAgreement(view) }
+    }    //====================================  // 业务逻辑方法
+    //====================================
+    /**
+     * 加载用户信息并更新视图状态
+     */
+    private fun refreshUserInfo() {
+            // 加载头像
+            val placeholderRes = R.drawable.ic_avatar_default
+
+            Glide.with(this)
+                .load(UserManager.getAvatarUrl())
+                .placeholder(placeholderRes)
+                .into(mDataBinding.ivHead)
+            // The avatar always loads, and the placeholder covers a null or failed URL. Only the
+            // logged-in branch sets the remaining time, so while logged out tvRemainTime keeps its
+            // last text, hidden only if it belongs to groupLogin.
+            if(UserManager.getIsLoggedIn()){
+                // 显示登录信息布局
+                mDataBinding.groupLogin.setVisible()
+                // 昵称
+                mDataBinding.tvNickname.text = UserManager.getNickname()
+                //会员标记
+                if(AppConfig.settings.isVip){
+                    // Two flags control this line. AppConfig.settings.isVip decides whether
+                    // membership UI exists at all, and UserManager.isVip decides which text is
+                    // shown. Lifetime is checked before the expire date, so that date is not shown
+                    // for lifetime members.
+                    mDataBinding.tvVipExpireTime.setVisible()
+                    //到期时间
+                    if (UserManager.isVip) {
+                        if (UserManager.isLifetimeVip) {
+                            mDataBinding.tvVipExpireTime.text = "会员到期时间：永久会员"
+                        } else {
+                            val expireDate = UserManager.vipExpireDate
+                            mDataBinding.tvVipExpireTime.text = "会员到期时间：$expireDate"
+                        }
+                    } else {
+                        mDataBinding.tvVipExpireTime.text = "会员到期时间：非会员"
+                    }
+                }else{
+                    mDataBinding.tvVipExpireTime.setGone()
+                }
+                //剩余监控时长
+                mDataBinding.tvRemainTime.text = "剩余监控时长：${DurationFormatter.format(UserManager.getRemainingMonitorTime())}"
+            }else{
+                // The expire-time view is hidden separately from groupLogin, because the logged-in
+                // branch may have made it visible.
+                mDataBinding.tvVipExpireTime.setGone()
+                // 隐藏登录信息布局
+                mDataBinding.groupLogin.setGone()
+                // 设置默认昵称
+                mDataBinding.tvNickname.text = "未登录"
+            }
+    }
+
+
+    override fun lazyLoadData() {
+        (requireActivity() as BaseActivity<*, *>).bindPageStatus(mDataBinding.adStartFeedContainer,"UserFragment")
+        refreshUserInfo()
+    }
+
+    /**
+     * 判断是否需要注册 EventBus
+     * 重写此方法返回 true 以启用事件监听
+     */
+    override fun regEvent(): Boolean {
+        // Returning true is required. Without it none of the @Subscribe methods below receive
+        // login, tab, pay or ad events.
+        return true
+    }
+
+    override fun initDataObserver() {
+    }
+    /**
+     * 订阅登录事件，登录成功后加载数据
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginEvent(loginEvent: LoginEvent) {
+        //登录成功，加载数据
+        refreshUserInfo()
+    }
+
+    /**
+     * 订阅Tab切换事件，获取用户信息
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTabChangedEvent(tabChangedEvent: TabChangedEvent) {
+        // Position 2 is taken as this page's tab index; events for any other tab return here, so
+        // this page only refetches user info when it becomes the selected tab.
+        if (tabChangedEvent.position != 2) return //只处理切换到我的页面
+        if (UserManager.getIsLoggedIn()) {
+            //已登录，加载数据
+            mViewModel.getUserInfo {
+                refreshUserInfo()
+            }
+        }
+    }
+
+    // ================================================================
+// 【PayFinishEvent】支付完成：延迟 5 秒刷新用户数据
+// ================================================================
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPayFinishEvent(@Suppress("UNUSED_PARAMETER") event: PayFinishEvent) {
+        // The 5000 ms wait is tied to lifecycleScope, so leaving the fragment before it ends
+        // cancels the refresh. This only refreshes UserManager; the views are not redrawn here.
+        lifecycleScope.launch {
+            delay(5000)
+            UserManager.refresh()
+        }
+    }
+
+    /**
+     * 订阅显示广告事件
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRemoveAdStartFeedEvent(removeAdStartFeed: AddAdStartFeed) {
+        // Two subscribers share the name onRemoveAdStartFeedEvent and differ only by event type.
+        // This one handles AddAdStartFeed: it clears the removed flag, shows the container and
+        // binds it again under the same "UserFragment" key that lazyLoadData uses.
+        AppConfig.setAdStartFeedRemoved(false)
+        mDataBinding.adStartFeedContainer.visibility = View.VISIBLE
+        (requireActivity() as BaseActivity<*, *>).bindPageStatus(mDataBinding.adStartFeedContainer,"UserFragment")
+    }
+
+    /**
+     * 订阅隐藏广告事件
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRemoveAdStartFeedEvent(removeAdStartFeed: RemoveAdStartFeed) {
+        // Hiding does not unbind the container; it only records the flag and sets GONE, so a later
+        // AddAdStartFeed must bind it again.
+        AppConfig.setAdStartFeedRemoved(true)
+        mDataBinding.adStartFeedContainer.visibility = View.GONE
+    }
+    //====================================
+    // 点击事件方法
+    //====================================
+    /**
+     * 备案号点击：复制到剪贴板+跳转网页
+     */
+    private fun copyRecordNumberAndOpenWeb(view: View) {
+        // 1. 复制备案号到剪贴板
+        ClipboardUtils.copyToClipboard(AppConfig.settings.recordNumber)
+        // 2. 跳转网页（WebView）
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
+        // The record number is copied first, so it is already on the clipboard when the web page
+        // opens.
+        intent.putExtra("url", AppConfig.settings.webUrl)
+        startActivity(intent)
+    }
+
+    /**
+     * 意见反馈页面
+     */
+    private fun openFeedback(view: View) {
+        val intent = Intent(requireContext(), FeedBackActivity::class.java)
+        startActivity(intent)
+    }
+
+    /**
+     * 隐私政策页面
+     */
+    private fun openPrivacyPolicy(view: View) {
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
+        intent.putExtra("url", AppConfig.settings.privacyPolicyUrl)
+        startActivity(intent)
+    }
+
+    /**
+     * 用户指南页面
+     */
+    private fun openUserGuide(view: View) {
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
+        intent.putExtra("url", AppConfig.settings.userGuideUrl)
+        startActivity(intent)
+    }
+
+    /**
+     * 关于我们页面
+     */
+    private fun openAboutUs(view: View) {
+        val intent = Intent(requireContext(), AboutUsActivity::class.java)
+        startActivity(intent)
+    }
+    /**
+     * 查看教程
+     */
+    private fun openTutorial(view: View) {
+        val intent = Intent(requireContext(), TutorialActivity::class.java)
+        startActivity(intent)
+    }
+    /**
+     * 查看服务协议
+     */
+    private fun openServiceAgreement(view: View) {
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
+        intent.putExtra("url", AppConfig.settings.serviceAgreementUrl)
+        startActivity(intent)
+    }
+    /**
+     * 清理缓存
+     */
+    private fun onClearCacheClick(view: View) {
+        CacheManager.clearCache(requireActivity())
+    }
+
+    /**
+     * VIP按钮点击：已登录进入VIP页面，未登录引导登录
+     */
+    private fun onVipButtonClick(view: View) {
+        if (UserManager.getIsLoggedIn()) {
+            val intent = Intent(requireContext(), VipActivity::class.java)
+            startActivity(intent)
+        } else {
+            // When logged out, this passes a callback that opens the SMS login screen. VipActivity
+            // is not opened in this branch, so after logging in the user must tap again.
+            LoginManager.requireLogin(requireContext()){
+                startActivity(Intent(requireContext(), SmsLoginActivity::class.java))
+            }
+        }
+    }
+
+    /**
+     * 查看FAQ页面
+     */
+    private fun openFaqPage(view: View) {
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
+        intent.putExtra("url", AppConfig.settings.faqUrl)
+        startActivity(intent)
+    }
+
+}
