@@ -33,7 +33,7 @@ class MonitorRepository : BaseRepository<MonitorApi>() {
         map["realChannel"] = CommonUtil.getRealChannel()
         map["model"] = AdInit.model
         // Sends an empty oaid when none has been cached under "appOaid".
-        map["oaid"] = AppCache.get("appOaid", "") as String
+        map["oaid"] = SpHolder.get("appOaid", "") as String
         return safeApiCall {
             apiService().doOneClickLogin(map)
         }
@@ -56,7 +56,7 @@ class MonitorRepository : BaseRepository<MonitorApi>() {
             map["id"] = id
             apiService().renameCamera(map)
         }.onSuccess {
-            ToastUtils.Lw48("修改成功")
+            ToastUtils.showShort("修改成功")
             callback()
         }.onFailure()
     }
@@ -76,7 +76,7 @@ class MonitorRepository : BaseRepository<MonitorApi>() {
      * it.
      */
     suspend fun doBindWechat(map: HashMap<String, Any>): Result<LoginInfoModel> {
-        map["oaid"] = AppCache.get("appOaid", "") as String
+        map["oaid"] = SpHolder.get("appOaid", "") as String
         map["realChannel"] = CommonUtil.getRealChannel()
         map["model"] = AdInit.model
         return safeApiCall {

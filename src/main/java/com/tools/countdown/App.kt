@@ -14,17 +14,20 @@ import com.cssq.ad.SQAdManager
 import com.cssq.ad.startover.AdInit
 import com.cssq.ad.util.ProjectJsonConfig
 import com.tencent.mmkv.MMKV
+import com.tools.countdown.common.AdSettings
 import com.tools.countdown.config.ConfigManager
+import unnamed.AppConfig
 import unnamed.AppConfigProvider
 import unnamed.AppInfo
-import unnamed.AppLog
+import unnamed.Logger
 import unnamed.AppRuntime
+import unnamed.SpHolder
 import unnamed.ThirdPartyInit
-import unnamed.UserSession
+import unnamed.UserManager
 
 /**
  * The application doubles as the app-wide ViewModelStoreOwner and as the AppConfigProvider, so the
- * config methods below answer from ProjectJsonConfig, UserSession and AdInit on each call.
+ * config methods below answer from ProjectJsonConfig, UserManager and AdInit on each call.
  */
 class App : Application(), ViewModelStoreOwner, AppConfigProvider {
 
@@ -62,7 +65,7 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
     }
 
     override fun filingLink(): String {
-        return ProjectJsonConfig.filingLink()
+        return ProjectJsonConfig.getFilingLink()
     }
 
     override fun sdkInfoLink(): String {
@@ -79,9 +82,9 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
      */
     override fun addCommonParams(params: HashMap<String, Any>): HashMap<String, Any> {
         params.apply {
-            put("token", UserSession.token())
+            put("token", UserManager.token())
             put("version", AppInfo.version())
-            put("channel", AppInfo.channel())
+            put("channel", AdSettings.getChannel())
             put("appClient", appClient())
             put("projectId", projectId())
         }
@@ -122,7 +125,7 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
     }
 
     override fun isUserVip(): Boolean {
-        return UserSession.isLoggedIn() || UserSession.isVisitor()
+        return UserManager.isLoggedIn() || UserManager.isVisitor()
     }
 
     /**
@@ -134,7 +137,7 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
             if (isUserVip()) {
                 return false
             }
-            return !AppRuntime.isAdClosed()
+            return !AppConfig.isAdStartFeedRemoved()
         }
         return false
     }
@@ -150,12 +153,12 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
     }
 
     override fun isUserActive(): Boolean {
-        return UserSession.isLoggedIn() || UserSession.isVisitor()
+        return UserManager.isLoggedIn() || UserManager.isVisitor()
     }
 
     /**
-     * Reads the in-memory flag set by agreePrivacy. It starts false on every process start and is
-     * not persisted here.
+     * Reads the consent recorded by agreePrivacy or the agreement dialog; it is kept in SpHolder,
+     * so it survives a restart.
      */
     override fun isPrivacyAgreed(): Boolean {
         return privacyAgreed
@@ -176,7 +179,9 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
 
     override fun getViewModelStore() = appViewModelStore
 
-    private var privacyAgreed: Boolean = false
+    private var privacyAgreed: Boolean
+        get() = AppRuntime.instance().isPrivacyAgreed
+        set(value) = SpHolder.put("is_accept_agreement", value)
 
     override fun agreePrivacy() {
         privacyAgreed = true
@@ -203,8 +208,8 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
         MMKV.initialize(this)
 
         //日期刷新
-        UserSession.addDateChangeListener {
-            UserSession.onDateChanged()
+        UserManager.addDateChangeListener {
+            UserManager.onDateChanged()
         }
 
     }
@@ -240,7 +245,7 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        AppLog.log("onLowMemory")
+        Logger.info("onLowMemory")
         // 在应用内存不足时清理缓存
         Glide.get(this).clearMemory()
     }
@@ -251,7 +256,7 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
      */
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        AppLog.log("onTrimMemory")
+        Logger.info("onTrimMemory")
         when (level) {
             // 界面不可见时清理 Glide 的内存缓存
             ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN -> {

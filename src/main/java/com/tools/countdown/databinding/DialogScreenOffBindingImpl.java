@@ -71,6 +71,11 @@ public class DialogScreenOffBindingImpl extends DialogScreenOffBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There are no expressions to evaluate, so binding only clears the pending state that

@@ -83,6 +83,11 @@ public class DialogVipBindingImpl extends DialogVipBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There are no variables or expressions, so a rebind only marks the binding clean.

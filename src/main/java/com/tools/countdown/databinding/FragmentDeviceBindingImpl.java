@@ -88,6 +88,11 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // No variables or expressions, so binding only clears the flag.

@@ -87,6 +87,11 @@ public class FragmentMonitorBindingImpl extends FragmentMonitorBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // No variables are declared, so clearing the flag is the whole bind.

@@ -111,6 +111,11 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing is bound from variables, so this only resets the pending state.

@@ -14,8 +14,8 @@ import com.cssq.base.view.activity.WebViewActivity
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.monitor.phone.R
 import com.tools.countdown.weight.SmoothCheckBox
-import unnamed.AppUrls
-import unnamed.ChannelInfo
+import com.tools.countdown.common.AdSettings
+import unnamed.AppConfig
 import unnamed.SpHolder
 import unnamed.buildSpan
 import unnamed.cancelScope
@@ -81,7 +81,7 @@ class AgreementDialog : QQClearDialog {
                 viewLayout.findViewById(R.id.license_ad),
                 "AgreementDialog")
         } else {
-            (requireContext() as BaseActivity<*, *>).showFeedAd(
+            (requireContext() as BaseActivity<*, *>).loadFeedAd(
                 viewLayout.findViewById(R.id.license_ad),
                 "AgreementDialog")
         }
@@ -91,7 +91,7 @@ class AgreementDialog : QQClearDialog {
 
 
         // 黑名单并且是渠道003的弹窗
-        if (isSplashMode && ChannelInfo.channelId() == "003" && AdInit.isBlackAd()) {
+        if (isSplashMode && AdSettings.getChannel() == "003" && AdInit.isBlackAd()) {
             // Only one of the two stubs is ever inflated, so the ids found below cannot clash
             // between layouts.
             val inflate: View = v_bottom_two.inflate()
@@ -118,7 +118,7 @@ class AgreementDialog : QQClearDialog {
                     color(Color.parseColor("#FF4E89FA"))
                     onClick {
                         val intent = Intent(context, WebViewActivity::class.java)
-                        intent.putExtra("url", AppUrls.config.serviceTermsUrl())
+                        intent.putExtra("url", AppConfig.settings.serviceAgreementUrl)
                         context?.startActivity(intent)
                     }
                 }
@@ -127,7 +127,7 @@ class AgreementDialog : QQClearDialog {
                     color(Color.parseColor("#FF4E89FA"))
                     onClick {
                         val intent = Intent(context, WebViewActivity::class.java)
-                        intent.putExtra("url", AppUrls.config.privacyUrl())
+                        intent.putExtra("url", AppConfig.settings.privacyPolicyUrl)
                         context?.startActivity(intent)
                     }
                 }
@@ -145,7 +145,7 @@ class AgreementDialog : QQClearDialog {
                     onGrantedCallback = null
                     dismiss()
                 } else {
-                    ToastUtils.C6FhA0WMaI("请同意隐私协议")
+                    ToastUtils.showLong("请同意隐私协议")
                 }
             }
 
@@ -170,7 +170,7 @@ class AgreementDialog : QQClearDialog {
                     color(Color.parseColor("#FF4E89FA"))
                     onClick {
                         val intent = Intent(context, WebViewActivity::class.java)
-                        intent.putExtra("url", AppUrls.config.serviceTermsUrl())
+                        intent.putExtra("url", AppConfig.settings.serviceAgreementUrl)
                         context?.startActivity(intent)
                     }
                 }
@@ -179,7 +179,7 @@ class AgreementDialog : QQClearDialog {
                     color(Color.parseColor("#FF4E89FA"))
                     onClick {
                         val intent = Intent(context, WebViewActivity::class.java)
-                        intent.putExtra("url", AppUrls.config.privacyUrl())
+                        intent.putExtra("url", AppConfig.settings.privacyPolicyUrl)
                         context?.startActivity(intent)
                     }
                 }

@@ -25,19 +25,21 @@ import com.tools.countdown.ui.monitor.activity.OfflineReasonActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.DurationManager
-import unnamed.LoginGuard
-import unnamed.TextStyler
+import unnamed.AppConfig
+import unnamed.AuthHelper
+import unnamed.ViewStyler
 import unnamed.UserManager
 
 class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>() {
+
+    private fun viewBinding() = mDataBinding
 
     override fun getLayoutId() = R.layout.fragment_device
 
     override fun initView() {
         val binding = viewBinding()
-        ImmersionBar.with(this).qjbgB9M(false)
-            .ofj(binding.titleBar).cukUo3()
+        ImmersionBar.with(this).statusBarDarkFont(false)
+            .titleBar(binding.titleBar).init()
 
         initListener()
     }
@@ -62,7 +64,7 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
 
     private fun initListener() {
         val binding = viewBinding()
-        TextStyler.applyRemainingStyle(binding.tvRemainingTime, requireContext())
+        ViewStyler.applyStyle(binding.tvRemainingTime, requireContext())
         binding.ivHelp.setOnClickListener {
             OfflineReasonActivity.start(
                 requireContext(),
@@ -90,10 +92,10 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
         // DurationPackageActivity if a package exists and otherwise shows the login prompt.
         binding.tvRemainingTime.setOnClickListener {
             if (UserManager.instance().isLogin()) {
-                if (DurationManager.hasPackage()) {
+                if (AppConfig.settings.isVip) {
                     startActivity(Intent(requireContext(), DurationPackageActivity::class.java))
                 } else {
-                    LoginGuard.showLoginPrompt(requireContext()) {
+                    AuthHelper.launchSmsLogin(requireContext()) {
                         startActivity(Intent(requireContext(), SmsLoginActivity::class.java))
                     }
                 }
@@ -139,8 +141,8 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // The flag is stored before the container is hidden, so other screens that read
-        // UserManager see the same ad state.
-        UserManager.setAdRemoved(true)
+        // AppConfig see the same ad state.
+        AppConfig.setAdStartFeedRemoved(true)
         viewBinding().adContainer.visibility=View.GONE
     }
 
@@ -151,7 +153,7 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
         // Showing the ad again also reloads the feed into the container, since it may have been
         // hidden without a loaded ad.
-        UserManager.setAdRemoved(false)
+        AppConfig.setAdStartFeedRemoved(false)
         viewBinding().adContainer.visibility=View.VISIBLE
         (requireActivity() as BaseActivity<*, *>).loadFeedAd(viewBinding().adContainer, "UserFragment")
     }
@@ -160,9 +162,9 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
      * 加载时长
      */
     private fun loadDurationData() {
-        // Duration text is filled only when DurationManager reports a package; otherwise every
+        // Duration text is filled only when buying is offered (AppConfig); otherwise every
         // field falls back to the zero placeholders in resetDurationText.
-        if (DurationManager.hasPackage()) {
+        if (AppConfig.settings.isVip) {
             viewModel.loadCameraDuration { cameraDurationBean ->
                 formatDurationFor(cameraDurationBean.duration).also {
                     // 已登录：显示“去充值”并加红色下划线样式；未登录：直接显示时长

@@ -12,7 +12,7 @@ import java.io.InputStreamReader
 import kotlinx.coroutines.launch
 import unnamed.MonitorRepository
 import unnamed.apiService
-import unnamed.corMode
+import unnamed.safeApiCall
 import unnamed.onFailure
 import unnamed.onSuccess
 
@@ -166,7 +166,7 @@ class DeviceViewModel : BaseViewModel<MonitorRepository>() {
     fun loadCameraDuration(onResult: (CameraDurationBean) -> Unit) {
         viewModelScope.launch {
             // corMode wraps the request result, and onFailure is called with no handler argument.
-            corMode {
+            safeApiCall {
                 apiService().getCameraDuration(
                     HashMap<String, Any>()
                 )

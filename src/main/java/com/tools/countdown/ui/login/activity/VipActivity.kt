@@ -24,14 +24,14 @@ import com.tools.countdown.ui.login.viewmodel.VipActivityViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.ConfigHolder
-import unnamed.DimenUtil
-import unnamed.EventBusHelper
+import unnamed.AppConfig
+import unnamed.dp
+import org.greenrobot.eventbus.EventBus
 import unnamed.LoginNavigator
 import unnamed.Logger
-import unnamed.SpanBuilder
+import unnamed.buildSpan
 import unnamed.UserManager
-import unnamed.click
+import unnamed.clickNoRepeat
 import unnamed.setDrawableRes
 
 class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
@@ -41,6 +41,7 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     private var selectedCombo: VipComboModel? = null
 
     private var autoRenew = true
+    private val ActivityVipBinding.titleBar get() = commonTitle
 
     override fun getStatusBarView(): View = mDataBinding.titleBar.vStatusBar
 
@@ -85,7 +86,7 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         viewModel.payResult().observe(this) { success ->
             if (success) {
                 Logger.log("zfj", "支付宝支付成功")
-                ToastUtils.C6FhA0WMaI("请稍后，将会在5-10s内更新会员信息")
+                ToastUtils.showLong("请稍后，将会在5-10s内更新会员信息")
                 finish()
             } else {
                 Logger.log("zfj", "支付宝支付失败或者取消支付")
@@ -103,18 +104,18 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         mDataBinding.titleBar.ivBack.setOnClickListener { finish() }
 
         // 套餐列表
-        mDataBinding.rvCombo.apply {
+        mDataBinding.recyclerPrice.apply {
             layoutManager = GridLayoutManager(this@VipActivity, 3)
             // Column count must match the GridLayoutManager span of 3 or spacing is computed for
             // the wrong columns.
-            addItemDecoration(GridSpacingItemDecoration(3, DimenUtil.dp(9), false))
+            addItemDecoration(GridSpacingItemDecoration(3, 9.dp, false))
             // The field is set from inside the apply block because the bare name adapter there
             // refers to the RecyclerView's own property.
             adapter = VipAdapter().also { this@VipActivity.adapter = it }
         }
 
         // 协议文本
-        mDataBinding.tvAgreement.text = SpanBuilder.build {
+        mDataBinding.tvAgreement.text = buildSpan {
             span("购买即同意") {
                 setForegroundColor(Color.parseColor("#FF333333"))
             }
@@ -122,17 +123,17 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                 setForegroundColor(Color.parseColor("#FFD09B56"))
                 setClickListener {
                     startActivity(Intent(this@VipActivity, WebViewActivity::class.java).apply {
-                        putExtra("url", ConfigHolder.get().agreementUrl())
+                        putExtra("url", AppConfig.settings.memberAgreementUrl)
                     })
                 }
             }
-        }.create()
+        }
         // Without LinkMovementMethod the clickable span in the agreement text never receives taps.
         mDataBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
         mDataBinding.tvAgreement.highlightColor = Color.TRANSPARENT
 
         // 勾选框（仅当配置要求时启用）
-        if (ConfigHolder.get().isAgreementRequired()) {
+        if (AppConfig.settings.agreementRequired) {
             mDataBinding.tvAgreement.setDrawableRes(R.drawable.selector_denied)
             mDataBinding.tvAgreement.setOnClickListener {
                 agreed = !agreed
@@ -157,18 +158,18 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         }
 
         // 立即购买
-        mDataBinding.tvPay.click {
-            if (ConfigHolder.get().isAgreementRequired() && !agreed) {
-                ToastUtils.Lw48("请先勾选同意相关协议")
-                return@click
+        mDataBinding.tvPay.clickNoRepeat {
+            if (AppConfig.settings.agreementRequired && !agreed) {
+                ToastUtils.showShort("请先勾选同意相关协议")
+                return@clickNoRepeat
             }
             val user = UserManager
             if (user.isLoggedIn()) {
                 // Only a member who is also permanent is blocked; a non-permanent member may
                 // renew.
                 if (user.isMember() && user.isPermanent()) {
-                    ToastUtils.Lw48("您已经是永久会员")
-                    return@click
+                    ToastUtils.showShort("您已经是永久会员")
+                    return@clickNoRepeat
                 }
                 if (viewModel.isWechatPay()) {
                     viewModel.payByWechat(viewModel.currentCombo(), false)
@@ -226,10 +227,10 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                 if (event.errCode == 0) {
                     Logger.log("zfj", "微信支付成功")
                     UserManager.refreshMember()
-                    ToastUtils.C6FhA0WMaI("请稍后，将会在5-10s内更新会员信息")
+                    ToastUtils.showLong("请稍后，将会在5-10s内更新会员信息")
                     // PayFinishEvent goes out before finish() so other subscribers learn of the
                     // payment while this page is still registered.
-                    EventBusHelper.get().post(PayFinishEvent())
+                    EventBus.getDefault().post(PayFinishEvent())
                     finish()
                 } else {
                     Logger.log("zfj", "微信支付失败或者取消支付")
@@ -242,7 +243,7 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     /** 支付宝支付成功事件 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onZfbPaySuccessEvent(event: ZFBResultEvent) {
-        ToastUtils.C6FhA0WMaI("请稍后，将会在5-10s内更新会员信息")
+        ToastUtils.showLong("请稍后，将会在5-10s内更新会员信息")
         UserManager.refreshMember()
         finish()
     }

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.monitor.phone.R
 import com.tools.countdown.bean.VipComboModel
-import unnamed.SizeUtils
-import unnamed.SpanKit
+import unnamed.dp
+import unnamed.buildSpan
 
 /**
  * Lists VipComboModel packages in one card each and draws the card at selectPosition with the
@@ -47,10 +47,10 @@ class DurationPackageAdapter :
         }
         // The yuan sign is drawn at a size of 14 converted by SizeUtils, ahead of the price; a
         // null price leaves only the sign.
-        tvPrice.text = SpanKit.buildSpan {
-            appendStyled("￥") { size(SizeUtils.convert(14)) }
+        tvPrice.text = buildSpan {
+            appendStyled("￥") { size(14.dp) }
             append(item.price ?: "")
-        }.build()
+        }
 
         // Both the outer card and the inner layout are recoloured in each branch, so a recycled
         // holder never keeps its earlier selected look.

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.monitor.phone.R
 import com.tools.countdown.bean.VipComboModel
-import unnamed.SizeUtils
-import unnamed.SpanKit
+import unnamed.dp
+import unnamed.buildSpan
 
 /**
  * Package cards in which only the outer container's fill and stroke mark the card at
@@ -40,10 +40,10 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseViewHolder>(R.layout.item
             tvSecondText.text = spanString1 // 显示带有删除线的文本
 
         }
-        tvPrice.text = SpanKit.buildSpan {
-            appendStyled("￥") { size(SizeUtils.convert(14)) }
+        tvPrice.text = buildSpan {
+            appendStyled("￥") { size(14.dp) }
             append(item.price ?: "")
-        }.build()
+        }
         // Both branches set the fill and the stroke, so a reused holder picks up the right look
         // whichever state it had before.
         if (selectPosition == holder.layoutPosition) {

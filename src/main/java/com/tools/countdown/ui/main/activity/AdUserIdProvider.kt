@@ -2,14 +2,14 @@ package com.tools.countdown.ui.main.activity
 
 import android.content.Context
 import com.cssq.ad.config.AdCfgInject
-import com.tools.countdown.common.UserStore
+import unnamed.UserManager
 
 class AdUserIdProvider : AdCfgInject {
 
     /**
-     * ctx is ignored, and the ad SDK always gets the id held by UserStore.
+     * ctx is ignored, and the ad SDK always gets the id held by UserManager.
      */
     override fun getUserId(ctx: Context): String {
-        return UserStore.getUserId()
+        return UserManager.getUserId()
     }
 }

@@ -38,12 +38,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AgreementChecker
 import unnamed.DateUtils
-import unnamed.LoginNavigator
+import unnamed.AuthHelper
 import unnamed.SpHolder
-import unnamed.TabViewUtils
-import unnamed.ToastUtils
+import unnamed.ViewUtils
+import com.didichuxing.doraemonkit.util.ToastUtils
 import unnamed.UserManager
-import unnamed.VipManager
 import java.util.ArrayList
 import java.util.Date
 
@@ -66,6 +65,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
     private var batteryReceiver: BatteryReceiver? = null
     private var bottomPosition = 0
     private var agreementDialog: AgreementDialog? = null
+    private val ActivityMainBinding.viewPager get() = mainPager
+    private val ActivityMainBinding.tabLayout get() = bottomTabLayout
 
 
     override fun getLayoutId(): Int {
@@ -113,9 +114,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
                     // tabs must stay in the same order and size as fragmentList, because the tab
                     // position indexes both.
                     val bean = tabs[tab.position]
-                    TabViewUtils.show(flContainer)
-                    TabViewUtils.show(tabIndicate)
-                    TabViewUtils.hide(tabName)
+                    ViewUtils.show(flContainer)
+                    ViewUtils.show(tabIndicate)
+                    ViewUtils.hide(tabName)
                     ivTabIcon.setImageResource(bean.selectedIcon)
                 }
             }
@@ -127,9 +128,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
                     val flContainer = it.findViewById<ShapeFrameLayout>(R.id.tab_container)
                     val tabName = it.findViewById<TextView>(R.id.tv_tab_name)
                     val bean = tabs[tab.position]
-                    TabViewUtils.hide(flContainer)
-                    TabViewUtils.hide(tabIndicate)
-                    TabViewUtils.show(tabName)
+                    ViewUtils.hide(flContainer)
+                    ViewUtils.hide(tabIndicate)
+                    ViewUtils.show(tabName)
                     ivTabIcon.setImageResource(bean.defaultIcon)
                 }
             }
@@ -169,7 +170,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
         if (currentTime - lastBackPressTime > 2000) {
             // 超过2秒，重置时间，重新计时
             lastBackPressTime = currentTime
-            ToastUtils.show("再按一次退出应用")
+            ToastUtils.showShort("再按一次退出应用")
         } else {
             // 在2秒内第二次按下返回键，退出应用
             finish()
@@ -232,9 +233,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
         // Other tabs start in the unselected style.
         if (i == 0) {
             val flContainer = customView.findViewById<ShapeFrameLayout>(R.id.tab_container)
-            TabViewUtils.show(flContainer)
-            TabViewUtils.show(tabIndicate)
-            TabViewUtils.hide(tabName)
+            ViewUtils.show(flContainer)
+            ViewUtils.show(tabIndicate)
+            ViewUtils.hide(tabName)
             ivTabIcon.setImageResource(bean.selectedIcon)
         } else {
             ivTabIcon.setImageResource(bean.defaultIcon)
@@ -270,10 +271,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
                         if (UserManager.isLoggedIn()) {
                             // The guide date is written only on reward success, so a failed or
                             // skipped reward lets it come back the same day.
-                            this.showRewardAd(
-                                onSuccess = {
+                            this.showRewardVideo(
+                                onReward = {
                                     SpHolder.put("IS_TOUCH_GUIDE_DIALOG", DateUtils.format(Date()))
-                                    viewModel.onTouchGuideShown()
+                                    viewModel.seeVideoDuration()
                                     TaskChain.nextTask(this@MainActivity, type)
                                 },
                                 onComplete = {}
@@ -281,7 +282,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
                         } else {
                             // Without a login, the chain moves on immediately instead of waiting
                             // for the login screen.
-                            LoginNavigator.openSmsLogin(this@MainActivity) {
+                            AuthHelper.launchSmsLogin(this@MainActivity) {
                                 // 启动短信登录Activity使用
                                 startActivity(Intent(this@MainActivity, SmsLoginActivity::class.java))
                             }
@@ -335,7 +336,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
         val date = DateUtils.format(Date())
 
         // Tasks run in the order they are added here.
-        if (!VipManager.getInfo().isVip() && !SQAdManager.isOnlySplashAd() && !VipManager.isFirstLaunch()){
+        if (!UserManager.isVip && !SQAdManager.isOnlySplashAd() && !UserManager.isFirstLaunch()){
             tasks.add(TaskType.INTERSTITIAL_1)
         }
 

@@ -10,8 +10,8 @@ import com.monitor.phone.R
 import com.tools.countdown.common.AdSettings
 import com.tools.countdown.common.AppRouter
 import com.tools.countdown.common.NetworkHelper
-import com.tools.countdown.common.SpHolder
-import com.tools.countdown.common.UserStore
+import unnamed.SpHolder
+import unnamed.UserManager
 import com.tools.countdown.databinding.ActivitySplashBinding
 import com.tools.countdown.dialog.AgreementDialog
 import com.tools.countdown.ui.main.viewmodel.SplashViewModel
@@ -112,7 +112,7 @@ class SplashActivity : SplashBaseActivity<SplashViewModel, ActivitySplashBinding
      * 检查登录状态并进行后续操作
      */
     private fun checkAndProceed() {
-        if (UserStore.isLogin()) {
+        if (UserManager.isLogin()) {
             navigateToMain()
         } else {
             // Without a stored login, navigation waits until the anonymous login callback runs.

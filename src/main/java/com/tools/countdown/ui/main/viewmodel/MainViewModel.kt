@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.cssq.base.base.BaseViewModel
 import com.didichuxing.doraemonkit.util.ToastUtils
 import unnamed.MonitorRepository
-import com.tools.countdown.common.UserStore
-import com.tools.countdown.common.checkResult
-import com.tools.countdown.common.handleResult
-import com.tools.countdown.common.monitorApi
-import com.tools.countdown.common.request
+import unnamed.UserManager
+import unnamed.onFailure
+import unnamed.onSuccess
+import unnamed.apiService
+import unnamed.safeApiCall
 import kotlinx.coroutines.launch
 
 class MainViewModel :BaseViewModel<MonitorRepository>(){
@@ -16,19 +16,19 @@ class MainViewModel :BaseViewModel<MonitorRepository>(){
     fun seeVideoDuration() {
         viewModelScope.launch {
             // The request reports one unit of newRights.
-            request {
-                monitorApi().updateRights(
+            safeApiCall {
+                apiService().updateRights(
                     hashMapOf("newRights" to 1)
                 )
-            }.handleResult {
+            }.onSuccess {
                 // User info is reloaded after the update so the rights held locally match the
                 // server before the success toast.
                 repository.getUserInfo {
                     //存储权益
-                    UserStore.saveCenterInfo(it)
+                    UserManager.saveCenterInfo(it)
                 }
-                ToastUtils.Lw48("领取成功")
-            }.checkResult()
+                ToastUtils.showShort("领取成功")
+            }.onFailure()
         }
     }
 }

@@ -29,13 +29,18 @@ import unnamed.AppConfig
 import unnamed.CacheManager
 import unnamed.ClipboardUtils
 import unnamed.DurationFormatter
-import unnamed.LoginManager
+import unnamed.AuthHelper
 import unnamed.UserManager
 import unnamed.ViewStyler
 import unnamed.setGone
 import unnamed.setVisible
 
 class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
+    private val FragmentUserBinding.llVip get() = vipLayout
+    private val FragmentUserBinding.llAddTime get() = addTimeLayout
+    private val FragmentUserBinding.tvNickname get() = nicknameText
+    private val FragmentUserBinding.tvVipExpireTime get() = vipExpireTimeText
+    private val FragmentUserBinding.adStartFeedContainer get() = adFrameLayout
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_user
@@ -43,11 +48,11 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this)
-            .qjbgB9M(false)
-            .ofj(mDataBinding.clMine)
-            .cukUo3()
+            .statusBarDarkFont(false)
+            .titleBar(mDataBinding.statusBarView)
+            .init()
 
-        mDataBinding.tvRecordNumber.text ="备案号：${AppConfig.settings.recordNumber}"
+        mDataBinding.fillingNumberText.text ="备案号：${AppConfig.settings.recordNumber}"
         // The same app-level flag gates the VIP entry here and the expire-time line in
         // refreshUserInfo. It is read once, in initView, so a change later needs the view to be
         // rebuilt.
@@ -68,24 +73,24 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
      */
     private fun initListener() {
         // 应用样式
-        ViewStyler.applyStyle(mDataBinding.ivHead, requireContext())
+        ViewStyler.applyStyle(mDataBinding.headImage, requireContext())
         ViewStyler.applyStyle(mDataBinding.tvNickname, requireContext())
 
-        mDataBinding.tvRecordNumber.setOnClickListener { view -> copyRecordNumberAndOpenWeb(view) }  // 复制备案号 + 跳转网页
-        mDataBinding.tvFeedback.setOnClickListener { view -> openFeedback(view) }          // 意见反馈
-        mDataBinding.tvPrivacyPolicy.setOnClickListener { view -> openPrivacyPolicy(view) }      // 隐私政策
-        mDataBinding.tvUserGuide.setOnClickListener { view -> openUserGuide(view) }          // 用户指南
-        mDataBinding.tvAboutUs.setOnClickListener { view -> openAboutUs(view) }            // 关于我们
-        mDataBinding.tvClearCache.setOnClickListener { view -> onClearCacheClick(view) }       // 清理缓存
+        mDataBinding.fillingNumberText.setOnClickListener { view -> copyRecordNumberAndOpenWeb(view) }  // 复制备案号 + 跳转网页
+        mDataBinding.feedbackText.setOnClickListener { view -> openFeedback(view) }          // 意见反馈
+        mDataBinding.privacyAgreementText.setOnClickListener { view -> openPrivacyPolicy(view) }      // 隐私政策
+        mDataBinding.serviceLayout.setOnClickListener { view -> openUserGuide(view) }          // 用户指南
+        mDataBinding.aboutUsText.setOnClickListener { view -> openAboutUs(view) }            // 关于我们
+        mDataBinding.systemSettingLayout.setOnClickListener { view -> onClearCacheClick(view) }       // 清理缓存
         mDataBinding.llVip.setOnClickListener { view -> onVipButtonClick(view) }          // VIP 按钮
         // 应用样式
         ViewStyler.applyShapeStyle(mDataBinding.llAddTime, requireContext())
         //教程
-        mDataBinding.tvTutorial.setOnClickListener { view -> openTutorial(view) }
+        mDataBinding.tutorialLayout.setOnClickListener { view -> openTutorial(view) }
         //常见问题
-        mDataBinding.tvFaq.setOnClickListener { view -> openFaqPage(view) }
+        mDataBinding.commonSettingLayout.setOnClickListener { view -> openFaqPage(view) }
         //服务协议
-        mDataBinding.tvServiceAgreement.setOnClickListener { view -> openServiceAgreement(view) }
+        mDataBinding.userAgreementText.setOnClickListener { view -> openServiceAgreement(view) }
     }    //====================================  // 业务逻辑方法
     //====================================
     /**
@@ -98,13 +103,13 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
             Glide.with(this)
                 .load(UserManager.getAvatarUrl())
                 .placeholder(placeholderRes)
-                .into(mDataBinding.ivHead)
+                .into(mDataBinding.headImage)
             // The avatar always loads, and the placeholder covers a null or failed URL. Only the
             // logged-in branch sets the remaining time, so while logged out tvRemainTime keeps its
             // last text, hidden only if it belongs to groupLogin.
             if(UserManager.getIsLoggedIn()){
                 // 显示登录信息布局
-                mDataBinding.groupLogin.setVisible()
+                mDataBinding.loginGroup.setVisible()
                 // 昵称
                 mDataBinding.tvNickname.text = UserManager.getNickname()
                 //会员标记
@@ -129,13 +134,13 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
                     mDataBinding.tvVipExpireTime.setGone()
                 }
                 //剩余监控时长
-                mDataBinding.tvRemainTime.text = "剩余监控时长：${DurationFormatter.format(UserManager.getRemainingMonitorTime())}"
+                mDataBinding.remainingTimeText.text = "剩余监控时长：${DurationFormatter.format(UserManager.getRemainingMonitorTime())}"
             }else{
                 // The expire-time view is hidden separately from groupLogin, because the logged-in
                 // branch may have made it visible.
                 mDataBinding.tvVipExpireTime.setGone()
                 // 隐藏登录信息布局
-                mDataBinding.groupLogin.setGone()
+                mDataBinding.loginGroup.setGone()
                 // 设置默认昵称
                 mDataBinding.tvNickname.text = "未登录"
             }
@@ -143,7 +148,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
 
 
     override fun lazyLoadData() {
-        (requireActivity() as BaseActivity<*, *>).bindPageStatus(mDataBinding.adStartFeedContainer,"UserFragment")
+        (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adStartFeedContainer,"UserFragment")
         refreshUserInfo()
     }
 
@@ -178,7 +183,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
         if (tabChangedEvent.position != 2) return //只处理切换到我的页面
         if (UserManager.getIsLoggedIn()) {
             //已登录，加载数据
-            mViewModel.getUserInfo {
+            viewModel.getUserInfo {
                 refreshUserInfo()
             }
         }
@@ -207,7 +212,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
         // binds it again under the same "UserFragment" key that lazyLoadData uses.
         AppConfig.setAdStartFeedRemoved(false)
         mDataBinding.adStartFeedContainer.visibility = View.VISIBLE
-        (requireActivity() as BaseActivity<*, *>).bindPageStatus(mDataBinding.adStartFeedContainer,"UserFragment")
+        (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adStartFeedContainer,"UserFragment")
     }
 
     /**
@@ -302,7 +307,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
         } else {
             // When logged out, this passes a callback that opens the SMS login screen. VipActivity
             // is not opened in this branch, so after logging in the user must tap again.
-            LoginManager.requireLogin(requireContext()){
+            AuthHelper.launchSmsLogin(requireContext()){
                 startActivity(Intent(requireContext(), SmsLoginActivity::class.java))
             }
         }

@@ -1,7 +1,7 @@
 package com.tools.countdown.ui.mine.viewmodel
 
 import com.cssq.base.base.CenterInfoBean
-import unnamed.UserInfoManager
+import unnamed.UserManager
 
 class UserInfoCallback(
     private val onResult: (CenterInfoBean?) -> Unit
@@ -9,7 +9,7 @@ class UserInfoCallback(
 
 
     /**
-     * Stores the loaded info before the caller's callback runs, so UserInfoManager already holds
+     * Stores the loaded info before the caller's callback runs, so UserManager already holds
      * it when onResult fires.
      */
     override fun invoke(userInfo: CenterInfoBean) {
@@ -17,7 +17,7 @@ class UserInfoCallback(
     }
 
     private fun onUserInfoLoaded(userInfo: CenterInfoBean) {
-        UserInfoManager.setUserInfo(userInfo)
+        UserManager.saveCenterInfo(userInfo)
         onResult(userInfo)
     }
 }

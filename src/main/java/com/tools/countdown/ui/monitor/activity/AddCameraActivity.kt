@@ -9,8 +9,8 @@ import com.monitor.phone.R
 import com.tools.countdown.databinding.ActivityAddCameraBinding
 import com.tools.countdown.ui.login.activity.DurationPackageActivity
 import com.tools.countdown.ui.monitor.viewmodel.AddCameraViewModel
-import unnamed.AdSettings
-import unnamed.UserInfoManager
+import unnamed.AppConfig
+import unnamed.UserManager
 import unnamed.ViewUtils
 
 /**
@@ -28,6 +28,7 @@ class AddCameraActivity : BaseActivity<AddCameraViewModel, ActivityAddCameraBind
      * this flag.
      */
     private var cameraAdded = false
+    private val ActivityAddCameraBinding.toolbar get() = commonTitle
 
     companion object {
         /**
@@ -62,8 +63,8 @@ class AddCameraActivity : BaseActivity<AddCameraViewModel, ActivityAddCameraBind
             cameraDeviceId = intent.getStringExtra("CAMERA_DEVICE_ID")!!
             cameraUserId = intent.getStringExtra("CAMERA_USER_ID")!!
             // The ad image is hidden here and shown again once a camera has been added.
-            if (AdSettings.getInstance().isAdHidden()) {
-                ViewUtils.hide(ivAd)
+            if (AppConfig.isAdStartFeedRemoved()) {
+                ViewUtils.hide(adImage)
             }
             toolbar.title.text = "摄像头"
             deviceId.text = cameraDeviceId
@@ -90,7 +91,7 @@ class AddCameraActivity : BaseActivity<AddCameraViewModel, ActivityAddCameraBind
                     viewModel.rename(this@AddCameraActivity)
                 } else {
                     // No remaining duration: go to the duration package page
-                    if (UserInfoManager.getRemainingDuration() == 0) {
+                    if (UserManager.getRemainingMonitorTime() == 0) {
                         // Exactly zero is tested, so any other value, negative included, goes on
                         // to the ad and the add.
                         startActivity(Intent(this@AddCameraActivity, DurationPackageActivity::class.java))
@@ -105,8 +106,8 @@ class AddCameraActivity : BaseActivity<AddCameraViewModel, ActivityAddCameraBind
                                 cameraAdded = true
                                 negativeButton.setText("查看监控")
                                 positiveButton.setText("给摄像头命名")
-                                ViewUtils.show(ivAd)
-                                negativeButton.shapeBuilder?.setSolidColor(Color.parseColor("#FFDDE8FE"))
+                                ViewUtils.show(adImage)
+                                negativeButton.shapeBuilder?.solidColor(Color.parseColor("#FFDDE8FE"))
                                     ?.into(negativeButton)
                             }
                         })

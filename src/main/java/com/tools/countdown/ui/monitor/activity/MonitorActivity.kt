@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.DurationChecker
+import unnamed.DurationGuard
 import unnamed.Defaults
 import unnamed.TrtcConfig
 import unnamed.ViewUtils
@@ -40,6 +40,11 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
 
     private var remoteUserId = ""
     private var audioMuted = false
+    private val ActivityMonitorBinding.toolbar get() = includeCommonTitle
+    private val ActivityMonitorBinding.llCameraSwitch get() = llCameraStatus
+    private val ActivityMonitorBinding.tvCameraState get() = tvCameraStatus
+    private val binding get() = mDataBinding
+    private fun getMonitorViewModel() = viewModel
 
     companion object {
         fun start(context: Context, data: CameraBean) {
@@ -80,7 +85,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
     }
 
     override fun initTitleBar() {
-        setTitleBar(binding.titleBar, "")
+        setTitleBar(binding.includeCommonTitle.root, "")
     }
 
     private fun initListener() {
@@ -89,58 +94,58 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
                 finish()
             }
 
-            btnOfflineReason.setOnClickListener {
+            tvReason.setOnClickListener {
                 startActivity(Intent(this@MonitorActivity, OfflineReasonActivity::class.java))
             }
 
-            btnCommand1.setOnClickListener {
+            ivFront.setOnClickListener {
                 // The command id and the one-byte text payload carry the same digit. The two flags
                 // ask for unreliable and ordered delivery.
                 trtcCloud?.sendCustomCmdMsg("1".toInt(), "1".toByteArray(), false, true)
             }
 
-            btnCommand2.setOnClickListener {
+            ivOrientation.setOnClickListener {
                 trtcCloud?.sendCustomCmdMsg("2".toInt(), "2".toByteArray(), false, true)
             }
 
-            btnCommand3.setOnClickListener {
+            ivFocus.setOnClickListener {
                 trtcCloud?.sendCustomCmdMsg("3".toInt(), "3".toByteArray(), false, true)
             }
 
-            btnFullScreen.setOnClickListener {
+            ivFullScreen.setOnClickListener {
                 showFullScreen()
             }
 
-            btnExitFullScreen.setOnClickListener {
+            ivFullScreen1.setOnClickListener {
                 exitFullScreen()
             }
 
-            btnMute.setOnClickListener {
+            ivVoice.setOnClickListener {
                 toggleMute()
             }
 
-            btnFullScreenMute.setOnClickListener {
+            ivFullScreenVoice.setOnClickListener {
                 toggleMute()
             }
 
-            btnRename.setOnClickListener {
+            ivEdit.setOnClickListener {
                 getMonitorViewModel().rename(this@MonitorActivity, cameraData) {
                     toolbar.tvTitle.text = it
                 }
             }
 
-            tvRename.setOnClickListener {
-                btnRename.performClick()
+            ivFullScreenEdit.setOnClickListener {
+                ivEdit.performClick()
             }
 
-            btnDelete.setOnClickListener {
+            ivDelete.setOnClickListener {
                 getMonitorViewModel().delete(this@MonitorActivity, cameraData) {
                     finish()
                 }
             }
 
-            tvDelete.setOnClickListener {
-                btnDelete.performClick()
+            ivFullScreenDelete.setOnClickListener {
+                ivDelete.performClick()
             }
 
             llCameraSwitch.setOnClickListener {
@@ -188,21 +193,21 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
     }
 
     private fun setOpenState() {
-        binding.llCameraSwitch.shapeBuilder?.setSolidColor(Color.parseColor("#FF4E89FA"))
-            ?.setStrokeColor(Color.parseColor("#FF3779F9"))
-            ?.applyTo(binding.llCameraSwitch)
+        binding.llCameraSwitch.shapeBuilder?.solidColor(Color.parseColor("#FF4E89FA"))
+            ?.strokeColor(Color.parseColor("#FF3779F9"))
+            ?.into(binding.llCameraSwitch)
         binding.tvCameraState.setTextColor(Color.WHITE)
         binding.tvCameraState.text = "已开启"
-        binding.ivCameraState.setImageResource(R.drawable.ic_monitor_open)
+        binding.ivCameraStatus.setImageResource(R.drawable.ic_monitor_open)
     }
 
     private fun setClosedState() {
-        binding.llCameraSwitch.shapeBuilder?.setSolidColor(Color.parseColor("#FFD3D3D3"))
-            ?.setStrokeColor(Color.parseColor("#FFD3D3D3"))
-            ?.applyTo(binding.llCameraSwitch)
+        binding.llCameraSwitch.shapeBuilder?.solidColor(Color.parseColor("#FFD3D3D3"))
+            ?.strokeColor(Color.parseColor("#FFD3D3D3"))
+            ?.into(binding.llCameraSwitch)
         binding.tvCameraState.setTextColor(Color.parseColor("#FF818181"))
         binding.tvCameraState.text = "已关闭"
-        binding.ivCameraState.setImageResource(R.drawable.ic_monitor_open_gray)
+        binding.ivCameraStatus.setImageResource(R.drawable.ic_monitor_open_gray)
     }
 
     /**
@@ -216,7 +221,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
             val activity = activityRef.get()
 
             activity?.run {
-                ToastUtils.Lw48("监控异常：" + errMsg + "[" + errorCode + "]")
+                ToastUtils.showShort("监控异常：" + errMsg + "[" + errorCode + "]")
                 // Only this error code tears down the cloud. Every other error is just shown as a
                 // toast.
                 if (errorCode == -3301) {
@@ -306,7 +311,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
         ViewUtils.hide(getVideoView())
         setClosedState()
 
-        binding.tvBattery.text = "摄像头电量："
+        binding.tvCameraQuantity.text = "摄像头电量："
         cancelReport()
         cancelCountdown()
     }
@@ -317,7 +322,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
      */
     private fun onPowerMessage(cmd: Int, data: ByteArray?) {
         if (cmd == "5".toInt() && data != null) {
-            binding.tvBattery.text = "摄像头电量：" + String(data).toInt() + "%"
+            binding.tvCameraQuantity.text = "摄像头电量：" + String(data).toInt() + "%"
         }
     }
 
@@ -374,10 +379,10 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
     }
 
     private fun checkDuration() {
-        DurationChecker.check(this, {
+        DurationGuard.guard(this, {
             startActivity(Intent(this, DurationPackageActivity::class.java))
         }) {
-            watchVideo(onSuccess = {
+            showRewardVideo(onReward = {
                 getMonitorViewModel().seeVideoDuration()
             })
         }
@@ -407,8 +412,8 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
     private fun toggleMute() {
         audioMuted = !audioMuted
         trtcCloud?.muteAllRemoteAudio(audioMuted)
-        binding.btnMute.isActivated = audioMuted
-        binding.btnFullScreenMute.isActivated = audioMuted
+        binding.ivVoice.isActivated = audioMuted
+        binding.ivFullScreenVoice.isActivated = audioMuted
     }
 
     /**

@@ -15,6 +15,7 @@ class OfflineReasonActivity : BaseActivity<BaseViewModel<*>, ActivityOfflineReas
 
     private var reasonTitle: String? = null
     private var content: String? = null
+    private val ActivityOfflineReasonBinding.toolbar get() = includeCommonTitle
 
     companion object {
         fun start(context: Context, title: String, content: String) {
@@ -44,13 +45,13 @@ class OfflineReasonActivity : BaseActivity<BaseViewModel<*>, ActivityOfflineReas
             // out.
             if (!reasonTitle.isNullOrEmpty()) {
                 toolbar.title.text = reasonTitle
-                titleText.text = reasonTitle
+                detailTextView.text = reasonTitle
             } else {
                 toolbar.title.text = "离线原因"
             }
             // Without content, contentText keeps its layout text.
             if (!content.isNullOrEmpty()) {
-                contentText.text = content
+                reasonTextView.text = content
             }
             toolbar.backButton.setOnClickListener { finish() }
         }

@@ -10,6 +10,7 @@ import com.tools.countdown.databinding.ActivityTutorialBinding
  * 使用教程
  */
 class TutorialActivity : BaseActivity<BaseViewModel<*>, ActivityTutorialBinding>() {
+    private val ActivityTutorialBinding.toolbar get() = commonTitle
 
     override fun getStatusBarView(): View? {
         return mDataBinding.toolbar.vStatusBar

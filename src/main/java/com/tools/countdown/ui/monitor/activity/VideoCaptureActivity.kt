@@ -15,6 +15,7 @@ import com.tools.countdown.databinding.ActivityVideoCaptureBinding
 class VideoCaptureActivity : BaseActivity<BaseViewModel<*>, ActivityVideoCaptureBinding>() {
 
     private var capture: CaptureManager? = null
+    private val ActivityVideoCaptureBinding.toolbar get() = includeCommonTitle
 
     override fun getStatusBarView(): View? {
         return mDataBinding.toolbar.vStatusBar
@@ -41,7 +42,7 @@ class VideoCaptureActivity : BaseActivity<BaseViewModel<*>, ActivityVideoCapture
             // exist.
             capture = CaptureManager(this@VideoCaptureActivity, barcodeView)
             capture?.initializeFromIntent(intent, savedInstanceState)
-            capture?.r01dIcqD2e()
+            capture?.decode()
             toolbar.backButton.setOnClickListener { finish() }
             toolbar.title.text = "扫描二维码"
         }
@@ -53,17 +54,17 @@ class VideoCaptureActivity : BaseActivity<BaseViewModel<*>, ActivityVideoCapture
      */
     override fun onPause() {
         super.onPause()
-        capture?.nJtZ()
+        capture?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        capture?.JEq6Y()
+        capture?.onResume()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        capture?.UXUEc()
+        capture?.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

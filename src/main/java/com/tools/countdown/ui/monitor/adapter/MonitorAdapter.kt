@@ -8,15 +8,15 @@ import com.tools.countdown.bean.CameraBean
 import com.tools.countdown.ui.base.BaseAdMultiItemQuickAdapter
 import com.tools.countdown.ui.monitor.viewmodel.MonitorViewModel
 
-import unnamed.MonitorItem
+import unnamed.CameraItem
 import unnamed.MonitorListener
 
 class MonitorAdapter (
     viewModel: MonitorViewModel,
     private val onMonitorListener: MonitorListener
-) : BaseAdMultiItemQuickAdapter<MonitorItem>(viewModel) {
+) : BaseAdMultiItemQuickAdapter<CameraItem>(viewModel) {
     /**
-     * Each type id maps to one layout, so ids 1 to 3 must match MonitorItem.itemType values; type
+     * Each type id maps to one layout, so ids 1 to 3 must match CameraItem.itemType values; type
      * 0 is registered by the base adapter.
      */
     init {
@@ -25,7 +25,7 @@ class MonitorAdapter (
         addItemType(3, R.layout.adapter_monitor_item)
     }
 
-    override fun convert(holder: BaseViewHolder, item: MonitorItem) {
+    override fun convert(holder: BaseViewHolder, item: CameraItem) {
         // Type 2 gets no binding because its empty layout is static.
         when(item.itemType) {
             // Type 0 is rendered by the ad-aware base adapter
@@ -37,7 +37,7 @@ class MonitorAdapter (
                 // The listener is reset on every bind, replacing the one set for the item this
                 // view last showed.
                 holder.itemView.findViewById<View>(R.id.fl_add).setOnClickListener {
-                    onMonitorListener.onAddClick()
+                    onMonitorListener.onAddCamera()
                 }
             }
 
@@ -47,13 +47,13 @@ class MonitorAdapter (
                 item.cameraBean?.let { bean: CameraBean ->
                     holder.setText(R.id.tv_monitor_name, bean.name)
                     holder.itemView.setOnClickListener {
-                        onMonitorListener.onItemClick(bean)
+                        onMonitorListener.onCameraClick(bean)
                     }
                     holder.getView<View>(R.id.iv_rename).setOnClickListener {
-                        onMonitorListener.onRenameClick(bean)
+                        onMonitorListener.onRename(bean)
                     }
                     holder.getView<View>(R.id.iv_delete).setOnClickListener {
-                        onMonitorListener.onDeleteClick(bean)
+                        onMonitorListener.onDelete(bean)
                     }
                 }
             }

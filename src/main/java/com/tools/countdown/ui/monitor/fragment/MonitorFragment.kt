@@ -42,11 +42,11 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AuthHelper
-import unnamed.AvatarStyle
+import unnamed.ViewStyler
 import unnamed.DurationGuard
 import unnamed.MonitorListener
-import unnamed.ProjectConfig
-import unnamed.ScanRequest
+import unnamed.AppConfig
+import com.journeyapps.barcodescanner.ScanOptions
 import unnamed.TrackHelper
 import unnamed.UserManager
 import unnamed.VideoPermissionHelper
@@ -62,6 +62,9 @@ class MonitorFragment :
 
     // ====== Adapter ======
     private var adapter: MonitorAdapter? = null
+    private val FragmentMonitorBinding.ivAvatar get() = avatarImage
+    private val FragmentMonitorBinding.rvCameras get() = recycleView
+    private val binding get() = mDataBinding
 
     /**
      * The scanLauncher callback reuses this one Gson instance for every scan result.
@@ -85,7 +88,7 @@ class MonitorFragment :
                 // A missing or empty ID in either field shows a toast instead of opening the add
                 // screen. AddCameraActivity is only ever reached with two non-empty strings.
                 if (streamId.isNullOrEmpty() || deviceId.isNullOrEmpty()) {
-                    ToastUtils.Lw48("扫码失败")
+                    ToastUtils.showShort("扫码失败")
                 } else {
                     AddCameraActivity.start(requireContext(), deviceId, streamId)
                 }
@@ -192,7 +195,7 @@ class MonitorFragment :
         // back to the SMS login screen.
         AuthHelper.oneClickLogin(
             requireContext(),
-            ProjectConfig.getConfig().aliAuthKey(),
+            AppConfig.settings.aliAuthKey,
             { viewModel.oneClickLogin(it) },
             { TrackHelper().track("login") },
             {
@@ -203,11 +206,11 @@ class MonitorFragment :
         val uiConfig: AuthUIConfig = AuthUIConfig.Builder()
             .setAppPrivacyOne(
                 "《用户使用协议》",
-                ProjectConfig.getConfig().userAgreementUrl
+                AppConfig.settings.serviceAgreementUrl
             ) //协议1名称和url
             .setAppPrivacyTwo(
                 "《隐私政策》",
-                ProjectConfig.getConfig().privacyUrl
+                AppConfig.settings.privacyPolicyUrl
             ) //协议2名称和url
             .setAppPrivacyColor(Color.parseColor("#FF666666"), Color.parseColor("#FF1BBDE8"))
             .setUncheckedImgPath("selector_denied")
@@ -265,13 +268,13 @@ class MonitorFragment :
 
     // ================= 监听 =================
     private fun initListener() {
-        binding.btnTutorial.setOnClickListener {
+        binding.helpIcon.setOnClickListener {
             startActivity(Intent(requireContext(), TutorialActivity::class.java))
         }
         binding.ivAvatar.apply {
-            AvatarStyle.apply(this, requireContext())
+            ViewStyler.applyStyle(this, requireContext())
         }
-        binding.btnRefresh.setOnClickListener {
+        binding.cameraText.setOnClickListener {
             if (UserManager.isLogin()) {
                 // User info is fetched fresh on every tap, so the duration check uses the current
                 // value, not a cached one.
@@ -306,7 +309,7 @@ class MonitorFragment :
             }
         }
 
-        binding.btnAddCamera.setOnClickListener {
+        binding.addText.setOnClickListener {
             if (UserManager.isLogin()) {
                 // Scanning starts only when permissions are granted. A denial does nothing, with
                 // no message.
@@ -316,8 +319,8 @@ class MonitorFragment :
                             // The launch goes through the member scanLauncher, because
                             // registerForActivityResult must be called during fragment creation,
                             // not inside a click.
-                            scanLauncher.launch(ScanRequest().apply {
-                                setCaptureTarget(VideoCaptureActivity::class.java)
+                            scanLauncher.launch(ScanOptions().apply {
+                                setCaptureActivity(VideoCaptureActivity::class.java)
                             })
                         }
                     }
@@ -340,10 +343,10 @@ class MonitorFragment :
             }
             cameraCount.observe(this@MonitorFragment) { count ->
                 if (count != 0) {
-                    binding.groupData.show()
-                    binding.tvCameraCount.setText("我的摄像头  $count" + "个")
+                    binding.dataGroup.show()
+                    binding.cameraCountText.setText("我的摄像头  $count" + "个")
                 } else {
-                    binding.groupData.hide()
+                    binding.dataGroup.hide()
                 }
             }
         }
@@ -352,9 +355,9 @@ class MonitorFragment :
     override fun initView() {
         // 立即沉浸式
         ImmersionBar.with(this)
-            .qjbgB9M(false)
-            .ofj(binding.statusBarView)
-            .cukUo3()
+            .statusBarDarkFont(false)
+            .titleBar(binding.statusBarView)
+            .init()
 
         Glide.with(this@MonitorFragment).load(UserManager.getAvatarUrl())
             .placeholder(R.drawable.ic_avatar_default)
@@ -365,9 +368,9 @@ class MonitorFragment :
             LinearLayoutManager(requireContext())
         binding.rvCameras.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
-                .bv1zpIU9C(Color.TRANSPARENT)
-                .r01dIcqD2e(10.dp)
-                .QaQ()
+                .color(Color.TRANSPARENT)
+                .size(10.dp)
+                .build()
         )
         // ================= Adapter =================
         adapter = MonitorAdapter(
@@ -383,8 +386,8 @@ class MonitorFragment :
                     if (UserManager.isLogin()) {
                         VideoPermissionHelper.requestPermissions(requireActivity()) { isOk, _, _ ->
                             if (isOk) {
-                                scanLauncher.launch(ScanRequest().apply {
-                                    setCaptureTarget(VideoCaptureActivity::class.java)
+                                scanLauncher.launch(ScanOptions().apply {
+                                    setCaptureActivity(VideoCaptureActivity::class.java)
                                 })
                             }
                         }
@@ -394,7 +397,7 @@ class MonitorFragment :
                 }
 
                 override fun onDelete(bean: CameraBean) {
-                    viewModel.deleteCamera(requireActivity(), bean)
+                    viewModel.delete(requireActivity(), bean)
                 }
 
                 override fun onCameraClick(bean: CameraBean) {
@@ -475,7 +478,7 @@ class MonitorFragment :
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // The ad-free flag is set before reloading, so the refreshed list reflects the new ad
         // state.
-        ProjectConfig.setAdFree(true)
+        AppConfig.setAdStartFeedRemoved(true)
         getData()
     }
 
@@ -484,7 +487,7 @@ class MonitorFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        ProjectConfig.setAdFree(false)
+        AppConfig.setAdStartFeedRemoved(false)
         getData()
     }
 

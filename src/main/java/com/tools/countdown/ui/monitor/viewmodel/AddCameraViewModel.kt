@@ -12,8 +12,12 @@ import com.tools.countdown.event.RefreshMonitorEvent
 import com.tools.countdown.ui.login.activity.DurationPackageActivity
 import com.tools.countdown.ui.monitor.activity.MonitorActivity
 import kotlinx.coroutines.launch
-import unnamed.CoroutineHelper
-import unnamed.EventBus
+import unnamed.safeApiCall
+import unnamed.apiService
+import unnamed.onSuccess
+import unnamed.onFailure
+import org.greenrobot.eventbus.EventBus
+import unnamed.DialogHelper
 import unnamed.LoginHelper
 import unnamed.MonitorRepository
 import unnamed.UserManager
@@ -28,7 +32,7 @@ class AddCameraViewModel:BaseViewModel<MonitorRepository>() {
     //前往监控页面
     fun toMonitor(activity: FragmentActivity){
         if (null == camera){
-            ToastUtils.Lw48("监控信息异常")
+            ToastUtils.showShort("监控信息异常")
             return
         }else{
             //判断是否登录
@@ -41,7 +45,7 @@ class AddCameraViewModel:BaseViewModel<MonitorRepository>() {
                         activity.startActivity(Intent(activity,DurationPackageActivity::class.java))
                     },
                     notLoginBlock = {
-                        (activity as BaseActivity<*, *>).QaQ(onReward = {
+                        (activity as BaseActivity<*, *>).showRewardVideo(onReward = {
                             viewModelScope.launch {
                                 repository.seeVideoDuration{}
                             }
@@ -58,19 +62,19 @@ class AddCameraViewModel:BaseViewModel<MonitorRepository>() {
     //重命名
     fun rename(activity: FragmentActivity){
         if (null == camera){
-            ToastUtils.Lw48("监控信息异常")
+            ToastUtils.showShort("监控信息异常")
             return
         }
-        LoginHelper.showRenameDialog(activity,camera!!.name){
+        DialogHelper.showInput(activity,camera!!.name){
             // An empty name is rejected before any request is sent. Whitespace-only names still
             // pass this check.
             if (it.isEmpty()){
-                ToastUtils.Lw48("请输入设备名")
-                return@showRenameDialog
+                ToastUtils.showShort("请输入设备名")
+                return@showInput
             }
             viewModelScope.launch {
-                val result = CoroutineHelper.safeApiCall {
-                    CoroutineHelper.monitorApi().renameCamera(HashMap<String,Any>().apply {
+                val result = safeApiCall {
+                    apiService().renameCamera(HashMap<String,Any>().apply {
                         put("name",it)
                         // camera is read again when the request map is built, not when the dialog
                         // opened. A later addCamera success can replace it in between.
@@ -78,38 +82,38 @@ class AddCameraViewModel:BaseViewModel<MonitorRepository>() {
                     })
                 }
                 //请求通用处理
-                val handledResult = CoroutineHelper.onSuccess(result){
+                val handledResult = result.onSuccess {
                     // Listeners are told to refresh only after the rename succeeds. Failures go to
                     // checkResult instead.
                     EventBus.getDefault().post(RefreshMonitorEvent())
-                    ToastUtils.Lw48("修改成功")
+                    ToastUtils.showShort("修改成功")
                 }
                 //请求异常处理
-                CoroutineHelper.checkResult(handledResult)
+                handledResult.onFailure()
             }
         }
     }
     //添加绑定device
     fun addCamera(cameraDeviceId:String,cameraUserId:String,onResult:()->Unit){
         viewModelScope.launch {
-            val result = CoroutineHelper.safeApiCall {
-                CoroutineHelper.monitorApi().addCamera(HashMap<String,Any>().apply {
+            val result = safeApiCall {
+                apiService().addCamera(HashMap<String,Any>().apply {
                     put("cameraDeviceId",cameraDeviceId)
                     put("cameraUserId",cameraUserId)
                     put("deviceId", UserManager.deviceId())
                 })
             }
             //请求通用处理
-            val handledResult = CoroutineHelper.onSuccess(result){
+            val handledResult = result.onSuccess {
                 // Store the camera before calling onResult, so the callback and any later
                 // toMonitor or rename see the new camera.
                 this@AddCameraViewModel.camera = it
-                ToastUtils.Lw48("添加成功")
+                ToastUtils.showShort("添加成功")
                 EventBus.getDefault().post(AddCameraEvent())
                 onResult()
             }
             //请求异常处理
-            CoroutineHelper.checkResult(handledResult)
+            handledResult.onFailure()
         }
     }
 

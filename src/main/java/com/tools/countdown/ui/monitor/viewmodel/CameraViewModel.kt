@@ -9,16 +9,16 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import kotlinx.coroutines.launch
 
 import unnamed.MonitorRepository
-import unnamed.UserInfoStore
+import unnamed.UserManager
 
 class CameraViewModel : BaseViewModel<MonitorRepository>() {
 
     fun getUserInfo(onResult: (CenterInfoBean) -> Unit) {
         viewModelScope.launch {
-            getApi().getUserInfo{
+            repository.getUserInfo{
                 // The info is saved before the caller gets it, so the store is updated even if
                 // onResult throws.
-                UserInfoStore.save(it)
+                UserManager.saveCenterInfo(it)
                 onResult(it)
             }
         }
@@ -26,7 +26,7 @@ class CameraViewModel : BaseViewModel<MonitorRepository>() {
 
     fun reportCameraDuration() {
         viewModelScope.launch {
-            getApi().reportCameraDuration()
+            repository.reportCameraDuration()
         }
     }
 
@@ -34,9 +34,9 @@ class CameraViewModel : BaseViewModel<MonitorRepository>() {
         viewModelScope.launch {
             // On success the user info is fetched and stored again, and the empty callback drops
             // the result.
-            getApi().seeVideoDuration{
+            repository.seeVideoDuration{
                 getUserInfo{}
-                ToastUtils.Lw48("领取成功")
+                ToastUtils.showShort("领取成功")
             }
         }
     }

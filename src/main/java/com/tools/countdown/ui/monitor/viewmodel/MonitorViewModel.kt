@@ -10,15 +10,15 @@ import com.tools.countdown.bean.CameraBean
 import com.tools.countdown.event.RefreshMonitorEvent
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.CameraItem
 import unnamed.DialogHelper
 import unnamed.MonitorRepository
-import unnamed.UserCache
-import unnamed.finish
-import unnamed.handle
-import unnamed.monitorService
-import unnamed.request
+import unnamed.UserManager
+import unnamed.onFailure
+import unnamed.onSuccess
+import unnamed.apiService
+import unnamed.safeApiCall
 
 class MonitorViewModel : BaseViewModel<MonitorRepository>() {
 
@@ -27,13 +27,13 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
 
     fun loadCameraList() {
         viewModelScope.launch {
-            request {
-                monitorService().getCameraList(
+            safeApiCall {
+                apiService().getCameraList(
                     HashMap<String, Any>().apply {
-                        put("deviceId", UserCache.getDeviceId())
+                        put("deviceId", UserManager.deviceId())
                     }
                 )
-            }.handle {
+            }.onSuccess {
                 val itemAdd = CameraItem(1, null)
                 val cameraItems = ArrayList<CameraItem>()
                 // An empty result still produces a non-empty list: type 1, an optional type 0,
@@ -70,14 +70,14 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
                 // The qualified name is needed because the local list shadows the LiveData
                 // property.
                 this@MonitorViewModel.cameraItems.value = cameraItems
-            }.finish()
+            }.onFailure()
         }
     }
 
     fun getUserInfo(onResult: (CenterInfoBean) -> Unit) {
         viewModelScope.launch {
             repository.getUserInfo { info ->
-                UserCache.saveCenterInfo(info)
+                UserManager.saveCenterInfo(info)
                 onResult(info)
             }
         }
@@ -86,8 +86,8 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
     fun seeVideoDuration() {
         viewModelScope.launch {
             repository.seeVideoDuration {
-                ToastUtils.Lw48("领取成功")
-                // The info is reloaded only for its side effect of saving it to UserCache.
+                ToastUtils.showShort("领取成功")
+                // The info is reloaded only for its side effect of saving it to UserManager.
                 getUserInfo { }
             }
         }
@@ -115,14 +115,14 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
         DialogHelper.showConfirm(activity, "确认要删除吗?", title = "温馨提示", confirm = {
             viewModelScope.launch {
                 repository.deleteCamera(bean.id) {
-                    ToastUtils.Lw48("删除成功")
+                    ToastUtils.showShort("删除成功")
                     // With no callback, this screen reloads its own list. With a callback, other
                     // screens are told to refresh through RefreshMonitorEvent instead.
                     if (function == null) {
                         loadCameraList()
                     } else {
                         function()
-                        AppEventBus.get().post(RefreshMonitorEvent())
+                        EventBus.getDefault().post(RefreshMonitorEvent())
                     }
                 }
             }
@@ -135,17 +135,17 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
     ) {
         DialogHelper.showInput(activity, bean.name, confirm = {
             if (it.isEmpty()) {
-                ToastUtils.Lw48("请输入设备名")
+                ToastUtils.showShort("请输入设备名")
                 return@showInput
             }
             viewModelScope.launch {
                 repository.renameCamera(it, bean.id) {
-                    ToastUtils.Lw48("修改成功")
+                    ToastUtils.showShort("修改成功")
                     if (callback == null) {
                         loadCameraList()
                     } else {
                         callback(it)
-                        AppEventBus.get().post(RefreshMonitorEvent())
+                        EventBus.getDefault().post(RefreshMonitorEvent())
                     }
                 }
             }
@@ -154,17 +154,17 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
 
     fun bindWechat(code: String) {
         viewModelScope.launch {
-            repository.doBindWechat(HashMap<String, Any>().apply { put("code", code) }).handle {
-                UserCache.saveLoginInfo(it)
-            }.finish()
+            repository.doBindWechat(HashMap<String, Any>().apply { put("code", code) }).onSuccess {
+                UserManager.saveLoginInfo(it)
+            }.onFailure()
         }
     }
 
     fun oneClickLogin(accessToken: String) {
         viewModelScope.launch {
-            repository.doOneClickLogin(HashMap<String, Any>().apply { put("accessToken", accessToken) }).handle {
-                UserCache.saveLoginInfo(it)
-            }.finish()
+            repository.doOneClickLogin(HashMap<String, Any>().apply { put("accessToken", accessToken) }).onSuccess {
+                UserManager.saveLoginInfo(it)
+            }.onFailure()
         }
     }
 }

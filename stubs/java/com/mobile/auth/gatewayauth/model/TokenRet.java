@@ -1,0 +1,29 @@
+/* Stand-in for the one-click login SDK's token result (com.mobile.auth.gatewayauth.model.TokenRet); see PhoneNumberAuthHelper. */
+package com.mobile.auth.gatewayauth.model;
+
+import org.json.JSONObject;
+
+public class TokenRet {
+    private String code = "";
+    private String msg = "";
+    private String token = "";
+
+    public static TokenRet fromJson(String json) {
+        TokenRet ret = new TokenRet();
+        try {
+            JSONObject o = new JSONObject(json);
+            ret.code = o.optString("code");
+            ret.msg = o.optString("msg");
+            ret.token = o.optString("token");
+        } catch (Exception ignored) {
+            ret.msg = json;
+        }
+        return ret;
+    }
+
+    public String getCode() { return code; }
+
+    public String getMsg() { return msg; }
+
+    public String getToken() { return token; }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Tencent MMKV (com.tencent.mmkv.MMKV), whose native library cannot load on a JVM. The app only
+ * initialises it: initialize(Context) creates the root folder filesDir/mmkv and returns its path.
+ */
+package com.tencent.mmkv;
+
+import android.content.Context;
+import java.io.File;
+
+public class MMKV {
+    private static String rootDir;
+
+    public static String initialize(Context context) {
+        File dir = new File(context.getFilesDir(), "mmkv");
+        dir.mkdirs();
+        rootDir = dir.getAbsolutePath();
+        return rootDir;
+    }
+
+    public static String getRootDir() {
+        return rootDir;
+    }
+}
