@@ -45,7 +45,7 @@ class DurationPackageAdapter :
             tvSecondText.text = spanString1 // 显示带有删除线的文本
 
         }
-        // The yuan sign is drawn at a size of 14 converted by SizeUtils, ahead of the price; a
+        // The yuan sign is drawn at a size of 14 converted by dp, ahead of the price; a
         // null price leaves only the sign.
         tvPrice.text = buildSpan {
             appendStyled("￥") { size(14.dp) }

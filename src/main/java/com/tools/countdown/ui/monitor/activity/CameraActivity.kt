@@ -3,6 +3,7 @@ package com.tools.countdown.ui.monitor.activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Color
 import android.os.BatteryManager
 import android.os.Bundle
@@ -229,9 +230,18 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
         trtcCloud?.sendCustomCmdMsg(5, level.toString().toByteArray(), false, true)
     }
 
-    private fun batteryLevel(): Int =
-        (getSystemService(Context.BATTERY_SERVICE) as BatteryManager)
+    /**
+     * The capacity property, else the last battery broadcast (some devices do not report the
+     * property).
+     */
+    private fun batteryLevel(): Int {
+        val level = (getSystemService(Context.BATTERY_SERVICE) as BatteryManager)
             .getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        if (level in 0..100) return level
+        val status = registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) ?: return 0
+        val scale = status.getIntExtra(BatteryManager.EXTRA_SCALE, 100).coerceAtLeast(1)
+        return (status.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / scale).coerceIn(0, 100)
+    }
 
     override fun regEvent(): Boolean = true
 
