@@ -28,7 +28,12 @@ object SQAdManager {
         main.post { onClose() }
     }
 
+    /** For tests: how many interstitials the app has asked for. */
+    @JvmStatic
+    var interstitialCount = 0
+
     fun showInterstitial(activity: Activity, onClose: () -> Unit) {
+        interstitialCount++
         main.post { onClose() }
     }
 

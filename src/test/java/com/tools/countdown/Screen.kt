@@ -40,3 +40,10 @@ fun saveScreen(activity: Activity, name: String) {
     File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     File("target/$name.txt").writeText(visibleTexts(root).joinToString("\n"))
 }
+
+/** The latest toast's text: DoKit's ToastUtils puts it in a custom view, Toast.makeText in the toast itself. */
+@Suppress("DEPRECATION")
+fun latestToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { toast ->
+    toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+}

@@ -1,5 +1,6 @@
 package com.tools.countdown.monitor
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -16,8 +17,8 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import unnamed.DateUtils
 import unnamed.SpHolder
 import unnamed.UserManager
@@ -28,6 +29,7 @@ import java.util.Date
 abstract class MonitorBase {
     lateinit var server: BackendServer
     val app get() = RuntimeEnvironment.getApplication()
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun startBackend() {
@@ -40,36 +42,39 @@ abstract class MonitorBase {
 
     @After
     fun stopBackend() {
+        // Destroyed, so no screen of this test stays on the event bus or in a TRTC room.
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         TRTCCloud.destroySharedInstance()
         server.stop()
     }
 
     fun login(phone: String = "13800000001"): String = runBlocking {
-        apiService().sendMobileCode(hashMapOf("mobile" to phone))
+        apiService().sendMobileCode(hashMapOf<String, Any>("mobile" to phone))
         val code = server.lastSmsCode(phone)!!
-        val info = apiService().mobileCodeLogin(hashMapOf("mobile" to phone, "code" to code)).data!!
+        val info = apiService().mobileCodeLogin(hashMapOf<String, Any>("mobile" to phone, "code" to code)).data!!
         UserManager.saveLoginInfo(info)
         info.token!!
     }
 
     fun addCamera(owner: String = "10099") = runBlocking {
-        apiService().addCamera(hashMapOf("cameraDeviceId" to "cam-$owner", "cameraUserId" to owner, "deviceId" to "x")).data!!
+        apiService().addCamera(hashMapOf<String, Any>("cameraDeviceId" to "cam-$owner", "cameraUserId" to owner, "deviceId" to "x")).data!!
     }
 
-    fun cameras() = runBlocking { apiService().getCameraList(hashMapOf()).data!!.data }
+    fun cameras() = runBlocking { apiService().getCameraList(hashMapOf<String, Any>()).data!!.data }
 
-    fun duration() = runBlocking { apiService().getUserInfo(hashMapOf()).data!!.duration }
-
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    fun duration() = runBlocking { apiService().getUserInfo(hashMapOf<String, Any>()).data!!.duration }
 
     /** The latest dialog, once it shows [id]. */
     fun dialogWith(id: Int): Dialog {
-        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id) != null }
+        check(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id) != null }) { "no dialog" }
         return ShadowDialog.getLatestDialog()
     }
 
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+
     fun startMain(): MonitorFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val main = open(MainActivity::class.java)
         idleUntil { main.supportFragmentManager.fragments.any { it is MonitorFragment && it.isResumed } }
         return main.supportFragmentManager.fragments.filterIsInstance<MonitorFragment>().first()
     }

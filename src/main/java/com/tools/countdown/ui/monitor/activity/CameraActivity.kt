@@ -129,7 +129,8 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
             while (true) {
                 delay(Defaults.DEFAULT_REPORT_TIME.toLong())
                 if (viewers.isEmpty()) continue
-                viewModel.reportCameraDuration()
+                // Awaited, so the duration read next already counts this report.
+                viewModel.repository.reportCameraDuration()
                 viewModel.getUserInfo {
                     if (it.duration <= 0) {
                         ToastUtils.showShort("监控时长已用完")

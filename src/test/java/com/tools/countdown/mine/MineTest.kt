@@ -1,0 +1,68 @@
+package com.tools.countdown.mine
+
+import android.content.ClipboardManager
+import android.view.View
+import com.cssq.base.view.activity.WebViewActivity
+import com.tools.countdown.BackendCase
+import com.tools.countdown.databinding.FragmentUserBinding
+import com.tools.countdown.idleUntil
+import com.tools.countdown.ui.login.activity.VipActivity
+import com.tools.countdown.ui.main.activity.MainActivity
+import com.tools.countdown.ui.mine.activity.AboutUsActivity
+import com.tools.countdown.ui.mine.activity.FeedBackActivity
+import com.tools.countdown.ui.mine.fragment.MineFragment
+import com.tools.countdown.ui.monitor.activity.TutorialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+class MineTest : BackendCase() {
+    private lateinit var main: MainActivity
+
+    private fun mineTab(): FragmentUserBinding {
+        startupTasksDone()
+        main = startMain()
+        main.mDataBinding.mainPager.currentItem = 2
+        idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
+        return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first().mDataBinding
+    }
+
+    @Test
+    fun showsTheLoggedInUserOrNotLoggedIn() {
+        val b = mineTab()
+        assertEquals("未登录", b.nicknameText.text.toString())
+        assertEquals(View.GONE, b.loginGroup.visibility)
+        server.grantDuration(smsLogin("13800001234"), 7200)
+        main.mDataBinding.mainPager.currentItem = 0
+        main.mDataBinding.mainPager.currentItem = 2
+        assertTrue(idleUntil { b.remainingTimeText.text.toString() == "剩余监控时长：02小时00分钟" })
+        assertEquals("用户1234", b.nicknameText.text.toString())
+        assertEquals("会员到期时间：非会员", b.vipExpireTimeText.text.toString())
+        assertEquals(View.VISIBLE, b.loginGroup.visibility)
+        assertTrue(b.headImage.drawable != null)
+    }
+
+    @Test
+    fun entriesOpenTheirPagesCopyTheRecordNumberAndClearTheCache() {
+        smsLogin()
+        val b = mineTab()
+        val web = WebViewActivity::class.java
+        mapOf(
+            b.feedbackText to FeedBackActivity::class.java, b.aboutUsText to AboutUsActivity::class.java,
+            b.tutorialLayout to TutorialActivity::class.java, b.vipLayout to VipActivity::class.java,
+            b.privacyAgreementText to web, b.userAgreementText to web, b.commonSettingLayout to web,
+            b.serviceLayout to web, b.fillingNumberText to web
+        ).forEach { (entry, page) ->
+            val intent = opened(entry)
+            assertEquals(page.name, intent?.component?.className)
+            if (page == web) assertTrue(intent!!.getStringExtra("url")!!.isNotEmpty())
+        }
+        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("ICP-00000000-1A", clip.getItemAt(0).text.toString())
+        File(main.cacheDir, "img/a.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
+        b.systemSettingLayout.performClick()
+        assertEquals(0, main.cacheDir.list()!!.size)
+    }
+}
