@@ -13,7 +13,7 @@ import com.monitor.phone.R
 import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
-import com.tools.countdown.ServerCase
+import com.tools.countdown.BackendCase
 import com.tools.countdown.idleUntil
 import com.tools.countdown.latestToast
 import com.tools.countdown.ui.monitor.activity.CameraActivity
@@ -28,7 +28,7 @@ import unnamed.UserManager
 import java.time.Duration
 
 /** Job 6: this phone as a camera, met in its TRTC room by a stand-in viewer. */
-class BeCameraTest : ServerCase() {
+class BeCameraTest : BackendCase(startupDone = true) {
     private val viewer = TRTCCloud.createInstance(null)
     private val heard = ArrayList<String>()
     private val camera get() = TRTCCloud.sharedInstance(app)

@@ -12,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.MonitorRepository
 
@@ -20,21 +19,18 @@ class DeviceTest : BackendCase() {
 
     private fun deviceTab(): FragmentDeviceBinding {
         startupTasksDone()
-        val main = startMain()
-        main.mDataBinding.mainPager.currentItem = 1
-        idleUntil { main.supportFragmentManager.fragments.any { it is DeviceFragment && it.isResumed } }
-        return main.supportFragmentManager.fragments.filterIsInstance<DeviceFragment>().first().mDataBinding
+        return startMain().page<DeviceFragment>(1).mDataBinding
     }
 
-    private fun battery(level: Int, scale: Int = 100) = RuntimeEnvironment.getApplication().sendStickyBroadcast(
+    private fun battery(level: Int, scale: Int = 100) = app.sendStickyBroadcast(
         Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, scale)
     )
 
     @Test
     fun showsBatteryMemoryAndMonitoringTime() {
-        server.grantDuration(smsLogin(), 3725)
+        server.grantDuration(login(), 3725)
         runBlocking { MonitorRepository().reportCameraDuration() } // one minute watched
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java))
+        shadowOf(app.getSystemService(ActivityManager::class.java))
             .setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 2L shl 30 })
         val b = deviceTab()
         battery(87)

@@ -1,7 +1,7 @@
 package com.tools.countdown.login
 
 import com.monitor.phone.R
-import com.tools.countdown.ServerCase
+import com.tools.countdown.BackendCase
 import com.tools.countdown.event.LoginEvent
 import com.tools.countdown.event.WeChatAuthEvent
 import com.tools.countdown.idleUntil
@@ -17,7 +17,7 @@ import org.junit.Test
 import unnamed.UserManager
 
 /** Job 9: SMS login, the one-click login's fallback to it, WeChat login. */
-class LoginTest : ServerCase() {
+class LoginTest : BackendCase(startupDone = true) {
     private val phone = "13900000009"
 
     class Logins {

@@ -27,7 +27,7 @@ import java.time.Duration
 
 class MainTest : BackendCase() {
 
-    private fun batteryWatched() = app.registeredReceivers.any { it.broadcastReceiver is BatteryReceiver }
+    private fun batteryWatched() = shadowOf(app).registeredReceivers.any { it.broadcastReceiver is BatteryReceiver }
 
     private fun MainActivity.tabNames() = (0 until mDataBinding.bottomTabLayout.tabCount).map {
         mDataBinding.bottomTabLayout.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_tab_name).text.toString()

@@ -15,7 +15,6 @@ import com.tools.countdown.ui.monitor.activity.TutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 class MineTest : BackendCase() {
@@ -24,9 +23,7 @@ class MineTest : BackendCase() {
     private fun mineTab(): FragmentUserBinding {
         startupTasksDone()
         main = startMain()
-        main.mDataBinding.mainPager.currentItem = 2
-        idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
-        return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first().mDataBinding
+        return main.page<MineFragment>(2).mDataBinding
     }
 
     @Test
@@ -34,7 +31,7 @@ class MineTest : BackendCase() {
         val b = mineTab()
         assertEquals("未登录", b.nicknameText.text.toString())
         assertEquals(View.GONE, b.loginGroup.visibility)
-        server.grantDuration(smsLogin("13800001234"), 7200)
+        server.grantDuration(login("13800001234"), 7200)
         main.mDataBinding.mainPager.currentItem = 0
         main.mDataBinding.mainPager.currentItem = 2
         assertTrue(idleUntil { b.remainingTimeText.text.toString() == "剩余监控时长：02小时00分钟" })
@@ -46,7 +43,7 @@ class MineTest : BackendCase() {
 
     @Test
     fun entriesOpenTheirPagesCopyTheRecordNumberAndClearTheCache() {
-        smsLogin()
+        login()
         val b = mineTab()
         val web = WebViewActivity::class.java
         mapOf(
@@ -59,7 +56,7 @@ class MineTest : BackendCase() {
             assertEquals(page.name, intent?.component?.className)
             if (page == web) assertTrue(intent!!.getStringExtra("url")!!.isNotEmpty())
         }
-        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("ICP-00000000-1A", clip.getItemAt(0).text.toString())
         File(main.cacheDir, "img/a.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
         b.systemSettingLayout.performClick()

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.zxing.client.android.Intents
 import com.monitor.phone.R
+import com.tools.countdown.BackendCase
 import com.tools.countdown.bean.CameraBean
 import com.tools.countdown.idleUntil
 import com.tools.countdown.latestToast
@@ -19,23 +20,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.UserManager
 
 /** Job 4: a camera added from the scanned QR code of a camera phone, then renamed and watched. */
-@RunWith(RobolectricTestRunner::class)
-class AddCameraTest : MonitorBase() {
+class AddCameraTest : BackendCase(startupDone = true) {
 
     @Before
     fun grantCamera() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 
     /** Taps the add button and answers the scanner with [text]; returns the activities started after it. */
     private fun MonitorFragment.scan(text: String): List<Intent> {
-        requireView().findViewById<TextView>(R.id.tv_add).performClick()
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val scanner = shadowOf(app).nextStartedActivity
+        click(R.id.tv_add)
+        val scanner = nextStarted()!!
         assertEquals(VideoCaptureActivity::class.java.name, scanner.component?.className)
         shadowOf(requireActivity()).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, text))
         shadowOf(Looper.getMainLooper()).idle()
@@ -45,7 +42,7 @@ class AddCameraTest : MonitorBase() {
     @Test
     fun scanAddRenameAndView() {
         server.grantDuration(login(), 600)
-        val tab = startMain()
+        val tab = monitorTab()
         idleUntil { UserManager.getRemainingMonitorTime() == 600 }
         val add = open(AddCameraActivity::class.java, tab.scan("""{"SCAN_DEVICE_ID":"phone-b","SCAN_USER_ID":"10077"}""").single())
         val positive = add.findViewById<TextView>(R.id.tv_positive)
@@ -71,7 +68,7 @@ class AddCameraTest : MonitorBase() {
     @Test
     fun scannerIgnoresOtherContent() {
         login()
-        val tab = startMain()
+        val tab = monitorTab()
         for (text in listOf("hello", """{"a":"1"}""", """{"SCAN_DEVICE_ID":"phone-b"}""")) {
             assertTrue(text, tab.scan(text).isEmpty())
         }

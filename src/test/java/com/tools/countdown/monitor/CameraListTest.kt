@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.monitor.phone.R
+import com.tools.countdown.BackendCase
 import com.tools.countdown.bean.CameraBean
 import com.tools.countdown.event.AddCameraEvent
 import com.tools.countdown.idleUntil
@@ -17,19 +18,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppConfig
 import unnamed.apiService
 
 /** Job 3, the camera list of the monitor tab, and the rules it rests on. */
-@RunWith(RobolectricTestRunner::class)
-class CameraListTest : MonitorBase() {
+class CameraListTest : BackendCase(startupDone = true) {
 
     @Test
     fun listRenameDeleteAndTutorial() {
-        val tab = startMain()
+        val tab = monitorTab()
         idleUntil { tab.types.isNotEmpty() }
         assertEquals(listOf(1, 0, 2), tab.types) // logged out: placeholders
         login()
@@ -53,7 +51,7 @@ class CameraListTest : MonitorBase() {
         assertTrue(idleUntil { count.text.toString() == "我的摄像头  1个" })
         assertEquals(listOf("客厅"), cameras().map { it.name })
 
-        tab.requireView().findViewById<android.view.View>(R.id.iv_help).performClick()
+        tab.click(R.id.iv_help)
         assertEquals(TutorialActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
@@ -80,14 +78,13 @@ class CameraListTest : MonitorBase() {
     fun cameraNeedsDurationToOpen() {
         val token = login()
         addCamera()
-        val tab = startMain()
+        val tab = monitorTab()
         tab.row(0, 0).performClick()
         dialogWith(R.id.tv_buy).findViewById<TextView>(R.id.tv_close).performClick()
         assertNull(shadowOf(app).nextStartedActivity)
         server.grantDuration(token, 600)
         tab.row(0, 0).performClick()
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val next = shadowOf(app).nextStartedActivity
+        val next = nextStarted()!!
         assertEquals(MonitorActivity::class.java.name, next.component?.className)
         assertEquals(10099, next.getParcelableExtra("DATA", CameraBean::class.java)!!.room_id)
     }
@@ -96,7 +93,7 @@ class CameraListTest : MonitorBase() {
     fun failedRequestsShowServerMessage() {
         login()
         val camera = addCamera()
-        val tab = startMain()
+        val tab = monitorTab()
         assertTrue(idleUntil { tab.types == listOf(3, 0, 1) })
         runBlocking { apiService().deleteCamera(hashMapOf<String, Any>("id" to camera.id)) } // by another phone
         tab.row(0, R.id.iv_rename).performClick()

@@ -10,6 +10,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
+import com.tools.countdown.BackendCase
 import com.tools.countdown.bean.CameraBean
 import com.tools.countdown.idleUntil
 import com.tools.countdown.ui.monitor.activity.MonitorActivity
@@ -19,16 +20,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.Defaults
 import java.time.Duration
 
 /** Job 5: a camera watched in MonitorActivity, with a stand-in camera phone in its TRTC room. */
-@RunWith(RobolectricTestRunner::class)
-class WatchCameraTest : MonitorBase() {
+class WatchCameraTest : BackendCase(startupDone = true) {
     private val heard = ArrayList<String>()
     private var viewerLeft = false
     private var phone: TRTCCloud? = null
@@ -49,7 +47,7 @@ class WatchCameraTest : MonitorBase() {
     }
 
     private fun watch(camera: CameraBean) =
-        open(MonitorActivity::class.java, Intent(app, MonitorActivity::class.java).putExtra("DATA", camera))
+        open(MonitorActivity::class.java, Intent().putExtra("DATA", camera))
 
     @Test
     fun remoteVideoCommandsBatteryMuteAndFullScreen() {
@@ -91,7 +89,7 @@ class WatchCameraTest : MonitorBase() {
         assertTrue(idleUntil { video.renderUserId == "camera" })
         val clock = shadowOf(Looper.getMainLooper())
         clock.idleFor(Duration.ofMillis(Defaults.DEFAULT_REPORT_TIME + 1000L))
-        assertTrue(idleUntil { duration() == 0 }) // one report used the 60 s
+        assertTrue(idleUntil { userInfo().duration == 0 }) // one report used the 60 s
         // The next balance check (every DEFAULT_CHECK_TIME) finds 0: the buy-or-watch dialog.
         assertTrue(idleUntil { clock.idleFor(Duration.ofMillis(Defaults.DEFAULT_CHECK_TIME.toLong())); ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_buy) != null })
         assertTrue(idleUntil { viewerLeft })

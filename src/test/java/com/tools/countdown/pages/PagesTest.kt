@@ -1,6 +1,6 @@
 package com.tools.countdown.pages
 
-import com.tools.countdown.ServerCase
+import com.tools.countdown.BackendCase
 import com.tools.countdown.idleUntil
 import com.tools.countdown.latestToast
 import com.tools.countdown.ui.mine.activity.AboutUsActivity
@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 11: feedback, about us, tutorial and offline reason pages. */
-class PagesTest : ServerCase() {
+class PagesTest : BackendCase(startupDone = true) {
 
     private fun texts(page: android.app.Activity) = visibleTexts(page.window.decorView)
 

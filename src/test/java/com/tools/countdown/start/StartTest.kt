@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import unnamed.SpHolder
 import unnamed.UserManager
 
@@ -24,7 +23,7 @@ class StartTest : BackendCase() {
 
     private fun launch(): SplashActivity {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+            .setClass(app, SplashActivity::class.java)
         return open(SplashActivity::class.java, launcher)
     }
 

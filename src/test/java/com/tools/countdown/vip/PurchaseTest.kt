@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.View
 import com.cssq.ad.SQAdManager
 import com.monitor.phone.R
-import com.tools.countdown.ServerCase
+import com.tools.countdown.BackendCase
 import com.tools.countdown.idleUntil
 import com.tools.countdown.latestToast
 import com.tools.countdown.ui.login.activity.DurationPackageActivity
@@ -21,14 +21,13 @@ import unnamed.UserManager
 import java.time.Duration
 
 /** Job 10: VIP combos and duration packages (payments stay unpaid), duration from a reward video. */
-class PurchaseTest : ServerCase() {
+class PurchaseTest : BackendCase(startupDone = true) {
 
     /** Taps the monitor tab's camera button with no duration left and then [button] of the dialog it opens. */
     private fun MonitorFragment.noDurationDialog(button: Int) {
         ShadowDialog.reset()
         click(R.id.tv_camera)
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+        dialogWith(button).findViewById<View>(button).performClick()
     }
 
     @Test
