@@ -30,7 +30,7 @@ class AppStart {
             val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
             idleUntil { splash.supportFragmentManager.findFragmentByTag("agreement") != null }
             val dialog = splash.supportFragmentManager.findFragmentByTag("agreement") as DialogFragment
-            saveScreen(splash, "start-splash")
+            saveScreen(splash, "start-splash", dialog.requireDialog().window!!.decorView)
             dialog.requireView().findViewById<android.view.View>(com.cssq.tools.R.id.buAgree).performClick()
             val app = shadowOf(RuntimeEnvironment.getApplication())
             var next: Intent? = null

@@ -31,14 +31,23 @@ fun visibleTexts(view: View): List<String> = when {
     else -> emptyList()
 }
 
-/** Leaves what [activity] shows under target/: NAME.png (drawn in NATIVE graphics mode) and NAME.txt. */
-fun saveScreen(activity: Activity, name: String) {
+/**
+ * Leaves what the screen shows under target/: NAME.png (drawn in NATIVE graphics mode) and NAME.txt (the visible
+ * texts): [activity]'s window, with the window of [dialog] (if any) centred over it.
+ */
+fun saveScreen(activity: Activity, name: String, dialog: View? = null) {
     val root = activity.window.decorView
     val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
+    val canvas = Canvas(bitmap)
+    root.draw(canvas)
+    if (dialog != null) {
+        canvas.drawColor(0x66000000)
+        canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+        dialog.draw(canvas)
+    }
     File("target").mkdirs()
     File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    File("target/$name.txt").writeText(visibleTexts(root).joinToString("\n"))
+    File("target/$name.txt").writeText((visibleTexts(root) + (dialog?.let { visibleTexts(it) } ?: emptyList())).joinToString("\n"))
 }
 
 /** The latest toast's text: DoKit's ToastUtils puts it in a custom view, Toast.makeText in the toast itself. */
