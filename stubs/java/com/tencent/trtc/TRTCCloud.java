@@ -5,7 +5,7 @@
  *                 onUserVideoAvailable(userId, true) for every member already publishing video;
  *   exitRoom   -> the others get onUserVideoAvailable(userId, false) (if it published) and
  *                 onRemoteUserLeaveRoom(userId, 0); own onExitRoom(0);
- *   startLocalPreview / stopLocalPreview / muteLocalVideo -> the others get onUserVideoAvailable(userId, on/off);
+ *   startLocalPreview / stopLocalPreview -> the others get onUserVideoAvailable(userId, on/off);
  *   sendCustomCmdMsg(cmdID, data, reliable, ordered) -> the others get onRecvCustomCmdMsg(userId, cmdID, seq, data).
  * An empty userId or room gives onError(-3301, ...) and onEnterRoom(-3301). Callbacks are posted on the main looper.
  * Members: sharedInstance(ctx) is the process-wide one (destroySharedInstance() exits its room and drops it);
@@ -35,12 +35,8 @@ public class TRTCCloud {
     private String room;
     private String userId = "";
     private boolean preview;
-    private boolean videoMuted;
-    private boolean audio;
     private boolean remoteAudioMuted;
     private int seq;
-    private int gSensorMode;
-    private int encoderRotation;
     private TRTCCloudDef.TRTCVideoEncParam encParam = new TRTCCloudDef.TRTCVideoEncParam();
     private final Map<String, TXCloudVideoView> remoteViews = new HashMap<>();
     private TXCloudVideoView localView;
@@ -69,8 +65,6 @@ public class TRTCCloud {
     }
 
     private interface Callback { void call(TRTCCloudListener l); }
-
-    private boolean publishing() { return preview && !videoMuted; }
 
     private List<TRTCCloud> others() {
         List<TRTCCloud> list = new ArrayList<>();
@@ -102,18 +96,17 @@ public class TRTCCloud {
         for (TRTCCloud m : others()) {
             final String other = m.userId;
             post(l -> l.onRemoteUserEnterRoom(other));
-            if (m.publishing()) post(l -> l.onUserVideoAvailable(other, true));
+            if (m.preview) post(l -> l.onUserVideoAvailable(other, true));
             m.post(l -> l.onRemoteUserEnterRoom(me));
-            if (publishing()) m.post(l -> l.onUserVideoAvailable(me, true));
+            if (preview) m.post(l -> l.onUserVideoAvailable(me, true));
         }
     }
 
     public void exitRoom() {
         if (room == null) return;
         final String me = userId;
-        boolean wasPublishing = publishing();
         for (TRTCCloud m : others()) {
-            if (wasPublishing) m.post(l -> l.onUserVideoAvailable(me, false));
+            if (preview) m.post(l -> l.onUserVideoAvailable(me, false));
             m.post(l -> l.onRemoteUserLeaveRoom(me, 0));
         }
         synchronized (ROOMS) {
@@ -126,11 +119,9 @@ public class TRTCCloud {
         post(l -> l.onExitRoom(0));
     }
 
-    private void setVideo(boolean newPreview, boolean newMuted) {
-        boolean before = publishing();
-        preview = newPreview;
-        videoMuted = newMuted;
-        final boolean now = publishing();
+    private void setPreview(boolean now) {
+        boolean before = preview;
+        preview = now;
         final String me = userId;
         if (before != now) for (TRTCCloud m : others()) m.post(l -> l.onUserVideoAvailable(me, now));
     }
@@ -140,24 +131,18 @@ public class TRTCCloud {
         if (localView != null) localView.setRenderUserId(null);
         localView = view;
         if (view != null) view.setRenderUserId(userId);
-        setVideo(true, videoMuted);
+        setPreview(true);
     }
 
     public void stopLocalPreview() {
         if (localView != null) localView.setRenderUserId(null);
         localView = null;
-        setVideo(false, videoMuted);
+        setPreview(false);
     }
 
-    public void muteLocalVideo(boolean mute) { setVideo(preview, mute); }
+    public void startLocalAudio(int quality) { }
 
-    public void muteLocalVideo(int streamType, boolean mute) { setVideo(preview, mute); }
-
-    public void startLocalAudio(int quality) { audio = true; }
-
-    public void startLocalAudio() { audio = true; }
-
-    public void stopLocalAudio() { audio = false; }
+    public void stopLocalAudio() { }
 
     public void muteAllRemoteAudio(boolean mute) { remoteAudioMuted = mute; }
 
@@ -183,21 +168,7 @@ public class TRTCCloud {
         return true;
     }
 
-    public void setGSensorMode(int mode) { gSensorMode = mode; }
-
-    public void setVideoEncoderRotation(int rotation) { encoderRotation = rotation; }
-
     public void setVideoEncoderParam(TRTCCloudDef.TRTCVideoEncParam param) { encParam = param; }
 
     public TRTCCloudDef.TRTCVideoEncParam getVideoEncoderParam() { return encParam; }
-
-    public int getGSensorMode() { return gSensorMode; }
-
-    public int getVideoEncoderRotation() { return encoderRotation; }
-
-    public boolean isInRoom() { return room != null; }
-
-    public boolean isLocalVideoPublishing() { return publishing(); }
-
-    public boolean isLocalAudioStarted() { return audio; }
 }

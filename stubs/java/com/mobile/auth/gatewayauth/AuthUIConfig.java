@@ -1,21 +1,14 @@
 /*
  * Stand-in for the one-click login SDK's login page look (com.mobile.auth.gatewayauth.AuthUIConfig); see
- * PhoneNumberAuthHelper. No login page is ever shown here, so the builder only records the values by name.
+ * PhoneNumberAuthHelper. No login page is ever shown here, so the builder accepts the values and ignores them.
  */
 package com.mobile.auth.gatewayauth;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class AuthUIConfig {
-    private final Map<String, Object> values = new HashMap<>();
-
-    public Object get(String name) { return values.get(name); }
-
     public static class Builder {
         private final AuthUIConfig c = new AuthUIConfig();
 
-        private Builder put(String name, Object value) { c.values.put(name, value); return this; }
+        private Builder put(String name, Object value) { return this; }
 
         public Builder setAppPrivacyOne(String name, String url) { return put("privacyOne", new String[]{name, url}); }
         public Builder setAppPrivacyTwo(String name, String url) { return put("privacyTwo", new String[]{name, url}); }

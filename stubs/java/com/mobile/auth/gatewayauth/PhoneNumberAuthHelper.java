@@ -2,13 +2,11 @@
  * Stand-in for the Alibaba one-click login SDK (com.mobile.auth.gatewayauth, PhoneNumberAuthHelper).
  * There is no carrier network here, so a login token is never issued: getLoginToken always reports
  * onTokenFailed with {"code":"600008","msg":"no carrier network"} on the main looper, and the app falls
- * back to SMS login. API:
+ * back to SMS login; the other settings are accepted and ignored. API:
  *   static PhoneNumberAuthHelper getInstance(Context ctx, TokenResultListener listener)
- *   void setAuthListener(TokenResultListener listener)
  *   void setAuthSDKInfo(String key)
  *   void getLoginToken(Context ctx, int timeoutMs)      -> listener.onTokenFailed(json), posted
  *   void addAuthRegistViewConfig(String id, AuthRegisterViewConfig config)
- *   void removeAuthRegisterViewConfig()
  *   void setAuthUIConfig(AuthUIConfig config)
  *   void quitLoginPage()
  *   TokenResultListener { void onTokenSuccess(String json); void onTokenFailed(String json); }
@@ -22,15 +20,10 @@ package com.mobile.auth.gatewayauth;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class PhoneNumberAuthHelper {
     private static PhoneNumberAuthHelper instance;
     private TokenResultListener listener;
-    private String sdkInfo;
-    private AuthUIConfig uiConfig;
-    private final Map<String, AuthRegisterViewConfig> viewConfigs = new LinkedHashMap<>();
 
     public static synchronized PhoneNumberAuthHelper getInstance(Context ctx, TokenResultListener listener) {
         if (instance == null) instance = new PhoneNumberAuthHelper();
@@ -38,9 +31,7 @@ public class PhoneNumberAuthHelper {
         return instance;
     }
 
-    public void setAuthListener(TokenResultListener listener) { this.listener = listener; }
-
-    public void setAuthSDKInfo(String key) { this.sdkInfo = key; }
+    public void setAuthSDKInfo(String key) { }
 
     public void getLoginToken(Context ctx, int timeoutMs) {
         final TokenResultListener l = listener;
@@ -49,11 +40,9 @@ public class PhoneNumberAuthHelper {
                 "{\"code\":\"" + ResultCode.CODE_ERROR_NO_MOBILE_NETWORK_FAIL + "\",\"msg\":\"no carrier network\"}"));
     }
 
-    public void addAuthRegistViewConfig(String id, AuthRegisterViewConfig config) { viewConfigs.put(id, config); }
+    public void addAuthRegistViewConfig(String id, AuthRegisterViewConfig config) { }
 
-    public void removeAuthRegisterViewConfig() { viewConfigs.clear(); }
-
-    public void setAuthUIConfig(AuthUIConfig config) { this.uiConfig = config; }
+    public void setAuthUIConfig(AuthUIConfig config) { }
 
     public void quitLoginPage() { }
 }

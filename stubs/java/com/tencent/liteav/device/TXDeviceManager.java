@@ -1,13 +1,12 @@
 /*
  * Stand-in for Tencent TRTC's camera controls (com.tencent.liteav.device.TXDeviceManager): there is no camera, so
- * each call only changes and reports the state (front/back camera, torch, auto focus, focus point).
+ * each call only changes and reports the state (front/back camera, torch, focus point).
  */
 package com.tencent.liteav.device;
 
 public class TXDeviceManager {
     private boolean frontCamera = true;
     private boolean torch;
-    private boolean autoFocus = true;
     private int focusX = -1;
     private int focusY = -1;
 
@@ -24,13 +23,6 @@ public class TXDeviceManager {
     }
 
     public boolean isCameraTorchEnabled() { return torch; }
-
-    public int enableCameraAutoFocus(boolean enable) {
-        autoFocus = enable;
-        return 0;
-    }
-
-    public boolean isAutoFocusEnabled() { return autoFocus; }
 
     public int setCameraFocusPosition(int x, int y) {
         focusX = x;
