@@ -1,6 +1,6 @@
 /*
  * Stand-in for SuperTextView's shape helper (com.allen.library.helper.ShapeBuilder), code-only: solid colour,
- * stroke colour (1dp wide) and corner radius, applied by into(view) as a rounded GradientDrawable background.
+ * stroke colour (1dp wide) and the corner radius, applied by into(view) as a rounded GradientDrawable background.
  * It starts from the view's own background: the colour and corner radius of a GradientDrawable (or the colour of a
  * ColorDrawable); otherwise no fill and an 8dp radius.
  */
@@ -30,8 +30,6 @@ class ShapeBuilder(view: View) {
     fun solidColor(color: Int): ShapeBuilder = apply { solid = color }
 
     fun strokeColor(color: Int): ShapeBuilder = apply { stroke = color }
-
-    fun cornerRadius(px: Float): ShapeBuilder = apply { radius = px }
 
     fun into(view: View?) {
         view ?: return
