@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import com.google.gson.Gson
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -62,7 +63,7 @@ class BeCameraTest : BackendCase(startupDone = true) {
 
         val qr = (page.mDataBinding.barcodeScanner.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
         assertEquals(
             mapOf("SCAN_DEVICE_ID" to UserManager.deviceId(), "SCAN_USER_ID" to UserManager.getUserId()),
             Gson().fromJson(text, HashMap::class.java)
