@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's backend server (the monitor API, unnamed.MonitorApi): a small in-memory HTTP server on
  * 127.0.0.1. It implements every API path for real: visitor, SMS, WeChat and one-click login with tokens; user info
- * and monitoring durations (a report uses time up, a reward video adds time); cameras per user; combos; orders that
- * stay unpaid; feedback. The SMS "gateway" only prints the code. Nothing here grants membership, and only a test's
- * own grantDuration call (or a reward video) gives monitoring time.
+ * and monitoring durations (a report uses time up, a reward video adds time); account deletion; cameras per user;
+ * combos; orders that stay unpaid; feedback. The SMS "gateway" only prints the code. Nothing here grants membership,
+ * and only a test's own grantDuration call (or a reward video) gives monitoring time.
  */
 package backend
 
@@ -89,6 +89,9 @@ class BackendServer private constructor(private val server: HttpServer) {
     }
 
     @Synchronized
+    fun cameraCount(): Int = cameras.size
+
+    @Synchronized
     fun orders(): List<Order> = orders.toList()
 
     @Synchronized
@@ -118,6 +121,12 @@ class BackendServer private constructor(private val server: HttpServer) {
         "login/wechatLogin" -> wechatLogin(req)
         "login/aliMobileLogin" -> oneClickLogin(req)
         "user/info" -> centerInfo(auth(req))
+        "user/delete" -> auth(req).let { user ->
+            users.remove(user.id)
+            tokens.values.removeAll { it == user.id }
+            cameras.values.removeAll { it.userId == user.id }
+            null
+        }
         "duration/info" -> auth(req).let {
             mapOf("duration" to it.duration, "daily_duration" to it.dailyUsed, "total_duration" to it.totalUsed)
         }

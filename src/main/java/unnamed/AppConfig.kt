@@ -17,6 +17,8 @@ object AppConfig {
         val privacyPolicyUrl: String get() = ProjectJsonConfig.getPolicyLink()
         val serviceAgreementUrl: String get() = ProjectJsonConfig.getServiceLink()
         val memberAgreementUrl: String get() = ProjectJsonConfig.getMemberLink()
+        val sdkInfoUrl: String get() = ProjectJsonConfig.getSdkInfoLink()
+        val personalInfoUrl: String get() = ProjectJsonConfig.getPersonalInfoLink()
         val userGuideUrl: String get() = ProjectJsonConfig.get("userGuideLink", "about:blank")
         val faqUrl: String get() = ProjectJsonConfig.get("faqLink", "about:blank")
         val aliAuthKey: String get() = ProjectJsonConfig.getAliMobileOneClickLoginKey()

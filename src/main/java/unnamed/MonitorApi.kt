@@ -20,6 +20,10 @@ interface MonitorApi {
     @POST("user/info")
     suspend fun getUserInfo(@Body request: HashMap<String, Any>): BaseResponse<CenterInfoBean>
 
+    /** Deletes the token's user with its cameras. */
+    @POST("user/delete")
+    suspend fun deleteAccount(@Body request: HashMap<String, Any>): BaseResponse<Any?>
+
     /** accessToken from the one-click login SDK. */
     @POST("login/aliMobileLogin")
     suspend fun doOneClickLogin(@Body request: HashMap<String, Any>): BaseResponse<LoginInfoModel>

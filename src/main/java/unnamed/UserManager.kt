@@ -46,6 +46,13 @@ object UserManager {
         SpHolder.put("total_duration", info.totalDuration)
     }
 
+    /** Drops the stored login and user info; the install's own keys (device id, consent) stay. */
+    fun logout() {
+        listOf("token", "user_id", "nickname", "mobile", "avatar", "member_expire_time").forEach { SpHolder.put(it, "") }
+        listOf("login_type", "is_member", "is_permanent", "duration", "daily_duration", "total_duration")
+            .forEach { SpHolder.put(it, 0) }
+    }
+
     /** Reloads the user info from the backend; nothing is asked before any login. */
     fun refresh() {
         if (token().isEmpty()) return

@@ -1,6 +1,6 @@
 package com.tools.countdown.event
 
-/** A real (not visitor) login was saved. */
+/** A real (not visitor) login was saved, or the user logged out. */
 class LoginEvent
 
 /** A WeChat answer: type 1 is an auth (code set), type 3 a payment (errCode 0 = paid). */

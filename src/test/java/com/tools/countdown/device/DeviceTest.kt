@@ -39,7 +39,7 @@ class DeviceTest : BackendCase() {
         assertEquals("00小时01分钟", b.tvTotalTime.text.toString())
         assertEquals("87%", b.tvBattery.text.toString())
         assertEquals("设备电量充足，请放心使用", b.tvPowerTip.text.toString())
-        assertEquals("25%", b.tvMemoryUsage.text.toString())
+        assertEquals("75%", b.tvMemoryUsage.text.toString()) // the used share: 6 of 8 GiB
         assertTrue(b.tvSwapUsage.text.toString(), b.tvSwapUsage.text.matches(Regex("[1-9]\\d*\\.0%")))
     }
 

@@ -121,7 +121,7 @@ class DeviceViewModel : BaseViewModel<MonitorRepository>() {
 
     /**
      * Both sizes are shifted right by 20, turning bytes into MiB before the ratio is taken. The
-     * Float conversion on availMem keeps the division fractional. If totalMem is under 1 MiB it
+     * Float conversion on the used size keeps the division fractional. If totalMem is under 1 MiB it
      * becomes 0, and the result is Infinity or NaN rather than an exception.
      */
     private fun getRamUsagePercent(context: Context): Float {
@@ -136,8 +136,8 @@ class DeviceViewModel : BaseViewModel<MonitorRepository>() {
         val totalMem = memoryInfo.totalMem shr 20
         //当前可用内存
         val availMem = memoryInfo.availMem shr 20
-        // The numerator is availMem, so this is the available share of total memory.
-        val memoryUsePercent = (availMem * 1f) / totalMem * 100
+        // The numerator is the memory in use, so this is the used share of total memory.
+        val memoryUsePercent = ((totalMem - availMem) * 1f) / totalMem * 100
         return memoryUsePercent
     }
 

@@ -18,6 +18,7 @@ import com.tools.countdown.event.TabChangedEvent
 import com.tools.countdown.ui.login.activity.SmsLoginActivity
 import com.tools.countdown.ui.login.activity.VipActivity
 import com.tools.countdown.ui.mine.activity.AboutUsActivity
+import com.tools.countdown.ui.mine.activity.AccountSettingActivity
 import com.tools.countdown.ui.mine.activity.FeedBackActivity
 import com.tools.countdown.ui.mine.viewmodel.MineViewModel
 import com.tools.countdown.ui.monitor.activity.TutorialActivity
@@ -91,6 +92,12 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
         mDataBinding.commonSettingLayout.setOnClickListener { view -> openFaqPage(view) }
         //服务协议
         mDataBinding.userAgreementText.setOnClickListener { view -> openServiceAgreement(view) }
+        //账号管理
+        mDataBinding.accountManagerText.setOnClickListener { view -> openAccountSetting(view) }
+        //第三方信息共享清单
+        mDataBinding.sharingSdkText.setOnClickListener { view -> openSdkInfoList(view) }
+        //个人信息收集清单
+        mDataBinding.personalInfoText.setOnClickListener { view -> openPersonalInfoList(view) }
     }    //====================================  // 业务逻辑方法
     //====================================
     /**
@@ -288,6 +295,29 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
     private fun openServiceAgreement(view: View) {
         val intent = Intent(requireContext(), WebViewActivity::class.java)
         intent.putExtra("url", AppConfig.settings.serviceAgreementUrl)
+        startActivity(intent)
+    }
+    /**
+     * 账号管理页面
+     */
+    private fun openAccountSetting(view: View) {
+        val intent = Intent(requireContext(), AccountSettingActivity::class.java)
+        startActivity(intent)
+    }
+    /**
+     * 第三方信息共享清单
+     */
+    private fun openSdkInfoList(view: View) {
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
+        intent.putExtra("url", AppConfig.settings.sdkInfoUrl)
+        startActivity(intent)
+    }
+    /**
+     * 个人信息收集清单
+     */
+    private fun openPersonalInfoList(view: View) {
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
+        intent.putExtra("url", AppConfig.settings.personalInfoUrl)
         startActivity(intent)
     }
     /**
