@@ -42,8 +42,8 @@ public class ActivityOfflineReasonBindingImpl extends ActivityOfflineReasonBindi
     private ActivityOfflineReasonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.tools.countdown.databinding.IncludeCommonTitleWhiteBinding) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

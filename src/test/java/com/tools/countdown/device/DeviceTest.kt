@@ -7,6 +7,8 @@ import com.tools.countdown.BackendCase
 import com.tools.countdown.databinding.FragmentDeviceBinding
 import com.tools.countdown.idleUntil
 import com.tools.countdown.ui.device.fragment.DeviceFragment
+import com.tools.countdown.ui.login.activity.DurationPackageActivity
+import com.tools.countdown.ui.login.activity.SmsLoginActivity
 import com.tools.countdown.ui.monitor.activity.OfflineReasonActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,6 +43,14 @@ class DeviceTest : BackendCase() {
         assertEquals("设备电量充足，请放心使用", b.tvPowerTip.text.toString())
         assertEquals("75%", b.tvMemoryUsage.text.toString()) // the used share: 6 of 8 GiB
         assertTrue(b.tvSwapUsage.text.toString(), b.tvSwapUsage.text.matches(Regex("[1-9]\\d*\\.0%")))
+    }
+
+    /** The remaining time's link: a guest is asked to log in, a logged-in user goes on to recharge. */
+    @Test
+    fun remainingTimeLinkAsksGuestsToLogInAndUsersToRecharge() {
+        assertEquals(SmsLoginActivity::class.java.name, opened(deviceTab().tvRemainingTime)?.component?.className)
+        login()
+        assertEquals(DurationPackageActivity::class.java.name, opened(deviceTab().tvRemainingTime)?.component?.className)
     }
 
     /** The receiver turns level/scale into a percent; above 20 % the tip reassures, at 20 % it warns. */

@@ -62,6 +62,18 @@ class MainTest : BackendCase() {
         assertEquals(TutorialActivity::class.java.name, nextStarted()?.component?.className)
     }
 
+    /** The daily guide: a reward video that gives no reward leaves the day open, and the chain goes on. */
+    @Test
+    fun dailyGuideMovesOnWithoutAReward() {
+        consent()
+        SpHolder.put("IS_OPEN_TUTORIAL_PAGE", true)
+        login()
+        startMain()
+        dialogWith(R.id.tv_confirm).findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(idleUntil { batteryWatched() })
+        assertEquals("", SpHolder.get("IS_TOUCH_GUIDE_DIALOG", ""))
+    }
+
     @Test
     fun oneInterstitialOnTheFirstVisitOfEachOtherPage() {
         consent()

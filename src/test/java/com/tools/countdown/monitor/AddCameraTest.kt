@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.UserManager
 
 /** Job 4: a camera added from the scanned QR code of a camera phone, then renamed and watched. */
@@ -72,7 +73,10 @@ class AddCameraTest : BackendCase(startupDone = true) {
         for (text in listOf("hello", """{"a":"1"}""", """{"SCAN_DEVICE_ID":"phone-b"}""")) {
             assertTrue(text, tab.scan(text).isEmpty())
         }
-        assertTrue(tab.scan("""{"SCAN_DEVICE_ID":"","SCAN_USER_ID":"10077"}""").isEmpty())
-        assertEquals("扫码失败", latestToast())
+        for (text in listOf("""{"SCAN_DEVICE_ID":"","SCAN_USER_ID":"10077"}""", "SCAN_DEVICE_ID SCAN_USER_ID", """{"SCAN_DEVICE_ID":1,"SCAN_USER_ID":2}""")) {
+            assertTrue(text, tab.scan(text).isEmpty())
+            assertEquals("扫码失败", latestToast())
+            ShadowToast.reset()
+        }
     }
 }

@@ -40,8 +40,8 @@ class PagesTest : BackendCase(startupDone = true) {
         val tutorial = open(TutorialActivity::class.java)
         assertTrue(texts(tutorial).contains("使用教程"))
         OfflineReasonActivity.start(tutorial, "监控设备的选择", "选择一台闲置手机")
-        val article = texts(open(OfflineReasonActivity::class.java, started(OfflineReasonActivity::class.java)!!))
-        assertTrue(article.toString(), article.containsAll(listOf("监控设备的选择", "选择一台闲置手机")))
+        val article = open(OfflineReasonActivity::class.java, started(OfflineReasonActivity::class.java)!!)
+        assertEquals(listOf("监控设备的选择", "监控设备的选择", "选择一台闲置手机"), texts(article)) // title bar, heading, text
         assertTrue(texts(open(OfflineReasonActivity::class.java)).contains("离线原因"))
     }
 }

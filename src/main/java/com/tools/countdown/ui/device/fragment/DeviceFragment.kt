@@ -88,16 +88,16 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
             )
         }
 
-        // The tap does nothing when no user is logged in. When logged in, it opens
-        // DurationPackageActivity if a package exists and otherwise shows the login prompt.
+        // When no user is logged in, the tap shows the login prompt. When logged in, it opens
+        // DurationPackageActivity if buying is offered.
         binding.tvRemainingTime.setOnClickListener {
             if (UserManager.instance().isLogin()) {
                 if (AppConfig.settings.isVip) {
                     startActivity(Intent(requireContext(), DurationPackageActivity::class.java))
-                } else {
-                    AuthHelper.launchSmsLogin(requireContext()) {
-                        startActivity(Intent(requireContext(), SmsLoginActivity::class.java))
-                    }
+                }
+            } else {
+                AuthHelper.launchSmsLogin(requireContext()) {
+                    startActivity(Intent(requireContext(), SmsLoginActivity::class.java))
                 }
             }
         }

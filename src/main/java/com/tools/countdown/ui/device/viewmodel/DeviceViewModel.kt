@@ -75,8 +75,9 @@ class DeviceViewModel : BaseViewModel<MonitorRepository>() {
             val process = Runtime.getRuntime().exec("cat /proc/meminfo")
             val reader = BufferedReader(InputStreamReader(process.inputStream))
             // The line list prints as "[a, b, ...]"; strip the brackets and split it back into entries
-            val memInfo = reader.readLines().toString().trim().replace("[", "").replace("]", "")
+            val memInfo = reader.use { it.readLines() }.toString().trim().replace("[", "").replace("]", "")
                 .split(",")
+            process.destroy()
             var memFree = 0L
             var swapFree = 0L
             var memTotal: Long

@@ -275,9 +275,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
                                 onReward = {
                                     SpHolder.put("IS_TOUCH_GUIDE_DIALOG", DateUtils.format(Date()))
                                     viewModel.seeVideoDuration()
-                                    TaskChain.nextTask(this@MainActivity, type)
                                 },
-                                onComplete = {}
+                                onComplete = { TaskChain.nextTask(this@MainActivity, type) }
                             )
                         } else {
                             // Without a login, the chain moves on immediately instead of waiting

@@ -41,17 +41,17 @@ class OfflineReasonActivity : BaseActivity<BaseViewModel<*>, ActivityOfflineReas
             // Both extras may be missing; they stay null and fall back below.
             reasonTitle = intent.getStringExtra("title")
             content = intent.getStringExtra("content")
-            // An empty or missing title uses the default toolbar text and leaves titleText as laid
+            // An empty or missing title uses the default toolbar text and leaves reasonTextView as laid
             // out.
             if (!reasonTitle.isNullOrEmpty()) {
                 toolbar.title.text = reasonTitle
-                detailTextView.text = reasonTitle
+                reasonTextView.text = reasonTitle
             } else {
                 toolbar.title.text = "离线原因"
             }
-            // Without content, contentText keeps its layout text.
+            // Without content, detailTextView keeps its layout text.
             if (!content.isNullOrEmpty()) {
-                reasonTextView.text = content
+                detailTextView.text = content
             }
             toolbar.backButton.setOnClickListener { finish() }
         }

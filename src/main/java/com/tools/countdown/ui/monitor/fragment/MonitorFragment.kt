@@ -80,11 +80,10 @@ class MonitorFragment :
         if (content.contains("SCAN_DEVICE_ID")) {
             //添加本地摄像头
             if (content.contains("SCAN_USER_ID")) {
-                // This expects the scanned text to be a JSON object. If it is not, Gson throws
-                // here, and nothing in this callback catches the exception.
-                val map = gson.fromJson(content, HashMap::class.java) as HashMap<String, String>
-                val deviceId = map["SCAN_DEVICE_ID"]
-                val streamId = map["SCAN_USER_ID"]
+                // Text that is not a JSON object, or ids that are not strings, count as missing ids.
+                val map = runCatching { gson.fromJson(content, HashMap::class.java) }.getOrNull()
+                val deviceId = map?.get("SCAN_DEVICE_ID") as? String
+                val streamId = map?.get("SCAN_USER_ID") as? String
                 // A missing or empty ID in either field shows a toast instead of opening the add
                 // screen. AddCameraActivity is only ever reached with two non-empty strings.
                 if (streamId.isNullOrEmpty() || deviceId.isNullOrEmpty()) {

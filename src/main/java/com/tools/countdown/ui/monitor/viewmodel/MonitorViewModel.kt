@@ -140,7 +140,6 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
             }
             viewModelScope.launch {
                 repository.renameCamera(it, bean.id) {
-                    ToastUtils.showShort("修改成功")
                     if (callback == null) {
                         loadCameraList()
                     } else {
