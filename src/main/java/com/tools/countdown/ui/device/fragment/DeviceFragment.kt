@@ -32,40 +32,35 @@ import unnamed.UserManager
 
 class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>() {
 
-    private fun viewBinding() = mDataBinding
-
     override fun getLayoutId() = R.layout.fragment_device
 
     override fun initView() {
-        val binding = viewBinding()
         ImmersionBar.with(this).statusBarDarkFont(false)
-            .titleBar(binding.titleBar).init()
+            .titleBar(mDataBinding.statusBarView).init()
 
         initListener()
     }
 
     override fun lazyLoadData() {
-        (requireActivity() as BaseActivity<*, *>).loadFeedAd(viewBinding().adContainer, "")
+        (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adContainer, "")
         //获取内存信息
         viewModel.refreshMemoryUsage(requireContext())
     }
 
     override fun initDataObserver() {
-        val binding = viewBinding()
         // Both observers use the fragment as lifecycle owner, so updates stop once it is
         // destroyed.
         viewModel.swapUsageText.observe(this) { text ->
-            binding.tvSwapUsage.text = text
+            mDataBinding.tvSwapUsage.text = text
         }
         viewModel.memoryUsageText.observe(this) { text ->
-            binding.tvMemoryUsage.text = text
+            mDataBinding.tvMemoryUsage.text = text
         }
     }
 
     private fun initListener() {
-        val binding = viewBinding()
-        ViewStyler.applyStyle(binding.tvRemainingTime, requireContext())
-        binding.ivHelp.setOnClickListener {
+        ViewStyler.applyStyle(mDataBinding.tvRemainingTime, requireContext())
+        mDataBinding.tvDeviceSelection.setOnClickListener {
             OfflineReasonActivity.start(
                 requireContext(),
                 viewModel.deviceSelectionTutorial.title,
@@ -73,14 +68,14 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
             )
         }
 
-        binding.layoutTotalDuration.setOnClickListener {
+        mDataBinding.tvSecurity.setOnClickListener {
             OfflineReasonActivity.start(
                 requireContext(),
                 viewModel.securityTutorial.title,
                 viewModel.securityTutorial.content
             )
         }
-        binding.layoutDailyDuration.setOnClickListener {
+        mDataBinding.tvPrinciples.setOnClickListener {
             OfflineReasonActivity.start(
                 requireContext(),
                 viewModel.principlesTutorial.title,
@@ -90,7 +85,7 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
 
         // When no user is logged in, the tap shows the login prompt. When logged in, it opens
         // DurationPackageActivity if buying is offered.
-        binding.tvRemainingTime.setOnClickListener {
+        mDataBinding.tvRemainingTime.setOnClickListener {
             if (UserManager.instance().isLogin()) {
                 if (AppConfig.settings.isVip) {
                     startActivity(Intent(requireContext(), DurationPackageActivity::class.java))
@@ -112,13 +107,13 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBatteryChangedEvent(event: BatteryEvent) {
-        viewBinding().tvBattery.text = "${event.battery}%"
+        mDataBinding.tvBattery.text = "${event.battery}%"
         // A level of exactly 20 counts as low, because only values above 20 get the "sufficient"
         // tip.
         if (event.battery > 20) {
-            viewBinding().tvPowerTip.text = "设备电量充足，请放心使用"
+            mDataBinding.tvPowerTip.text = "设备电量充足，请放心使用"
         } else {
-            viewBinding().tvPowerTip.text = "设备电量不足！请及时补充电量"
+            mDataBinding.tvPowerTip.text = "设备电量不足！请及时补充电量"
         }
     }
 
@@ -143,7 +138,7 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
         // The flag is stored before the container is hidden, so other screens that read
         // AppConfig see the same ad state.
         AppConfig.setAdStartFeedRemoved(true)
-        viewBinding().adContainer.visibility=View.GONE
+        mDataBinding.adContainer.visibility=View.GONE
     }
 
     /**
@@ -154,8 +149,8 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
         // Showing the ad again also reloads the feed into the container, since it may have been
         // hidden without a loaded ad.
         AppConfig.setAdStartFeedRemoved(false)
-        viewBinding().adContainer.visibility=View.VISIBLE
-        (requireActivity() as BaseActivity<*, *>).loadFeedAd(viewBinding().adContainer, "UserFragment")
+        mDataBinding.adContainer.visibility=View.VISIBLE
+        (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adContainer, "UserFragment")
     }
 
     /**
@@ -190,16 +185,16 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
                             span.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        viewBinding().tvRemainingTime.text = span
+                        mDataBinding.tvRemainingTime.text = span
                     } else {
-                        viewBinding().tvRemainingTime.text = it
+                        mDataBinding.tvRemainingTime.text = it
                     }
                 }
                 formatDurationFor(cameraDurationBean.daily_duration).also {
-                    viewBinding().tvDailyTime.text = it
+                    mDataBinding.tvDailyTime.text = it
                 }
                 formatDurationFor(cameraDurationBean.total_duration).also {
-                    viewBinding().tvTotalTime.text = it
+                    mDataBinding.tvTotalTime.text = it
                 }
             }
         } else {
@@ -227,14 +222,14 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
                 span.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            viewBinding().tvRemainingTime.text = span
+            mDataBinding.tvRemainingTime.text = span
         } else {
-            viewBinding().tvRemainingTime.text = "00小时00分钟"
+            mDataBinding.tvRemainingTime.text = "00小时00分钟"
         }
         // These placeholders end in "分", while formatDurationFor ends in "分钟", so the zero state
         // reads slightly differently from loaded values.
-        viewBinding().tvDailyTime.text = "00小时00分"
-        viewBinding().tvTotalTime.text = "00小时00分"
+        mDataBinding.tvDailyTime.text = "00小时00分"
+        mDataBinding.tvTotalTime.text = "00小时00分"
     }
 
     /**

@@ -41,9 +41,8 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     private var selectedCombo: VipComboModel? = null
 
     private var autoRenew = true
-    private val ActivityVipBinding.titleBar get() = commonTitle
 
-    override fun getStatusBarView(): View = mDataBinding.titleBar.vStatusBar
+    override fun getStatusBarView(): View = mDataBinding.commonTitle.vStatusBar
 
     override fun isStatusBarTranslucent(): Boolean = false
 
@@ -98,10 +97,10 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     // ────────── 初始化视图 ──────────
 
     override fun initView() {
-        mDataBinding.titleBar.tvTitle.text = "会员中心"
-        mDataBinding.titleBar.tvTitle.setTextColor(Color.WHITE)
-        mDataBinding.titleBar.ivBack.setImageResource(com.cssq.tools.R.drawable.icon_white_arrow_back)
-        mDataBinding.titleBar.ivBack.setOnClickListener { finish() }
+        mDataBinding.commonTitle.tvTitle.text = "会员中心"
+        mDataBinding.commonTitle.tvTitle.setTextColor(Color.WHITE)
+        mDataBinding.commonTitle.ivBack.setImageResource(com.cssq.tools.R.drawable.icon_white_arrow_back)
+        mDataBinding.commonTitle.ivBack.setOnClickListener { finish() }
 
         // 套餐列表
         mDataBinding.recyclerPrice.apply {

@@ -65,8 +65,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
     private var batteryReceiver: BatteryReceiver? = null
     private var bottomPosition = 0
     private var agreementDialog: AgreementDialog? = null
-    private val ActivityMainBinding.viewPager get() = mainPager
-    private val ActivityMainBinding.tabLayout get() = bottomTabLayout
 
 
     override fun getLayoutId(): Int {
@@ -80,20 +78,20 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
         fragmentList.add(DeviceFragment())
         fragmentList.add(MineFragment())
 
-        mDataBinding.viewPager.isUserInputEnabled = false
+        mDataBinding.mainPager.isUserInputEnabled = false
         // All three pages stay alive, so switching tabs never recreates a fragment.
-        mDataBinding.viewPager.offscreenPageLimit = fragmentList.size
-        mDataBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        mDataBinding.mainPager.offscreenPageLimit = fragmentList.size
+        mDataBinding.mainPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragmentList.size
 
             // Hands out the instances held in fragmentList, one fixed fragment per position.
             override fun createFragment(position: Int): Fragment = fragmentList[position]
         }
-        TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager) { tab, position ->
+        TabLayoutMediator(mDataBinding.bottomTabLayout, mDataBinding.mainPager) { tab, position ->
             configureTabView(tab, position)
         }.attach()
 
-        mDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDataBinding.mainPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 pageIndex = position
                 // 发送页面切换消息
@@ -104,7 +102,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
             }
         })
 
-        mDataBinding.tabLayout.addOnTabSelectedListener(object : OnTabSelectedListener {
+        mDataBinding.bottomTabLayout.addOnTabSelectedListener(object : OnTabSelectedListener {
             override fun onTabSelected(tab: Tab?) {
                 tab?.customView?.let {
                     val ivTabIcon = it.findViewById<ImageView>(R.id.iv_tab_icon)
@@ -223,7 +221,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
 
     private fun configureTabView(tab: Tab, i: Int) {
         val customView =
-            LayoutInflater.from(this).inflate(R.layout.tab_main, mDataBinding.tabLayout, false)
+            LayoutInflater.from(this).inflate(R.layout.tab_main, mDataBinding.bottomTabLayout, false)
         // 设置每个 tab 的 Icon 和 未选中文字
         val ivTabIcon = customView.findViewById<ImageView>(R.id.iv_tab_icon)
         val tabIndicate = customView.findViewById<FrameLayout>(R.id.fl_indicate)

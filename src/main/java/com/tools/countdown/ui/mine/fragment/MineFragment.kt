@@ -37,11 +37,6 @@ import unnamed.setGone
 import unnamed.setVisible
 
 class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
-    private val FragmentUserBinding.llVip get() = vipLayout
-    private val FragmentUserBinding.llAddTime get() = addTimeLayout
-    private val FragmentUserBinding.tvNickname get() = nicknameText
-    private val FragmentUserBinding.tvVipExpireTime get() = vipExpireTimeText
-    private val FragmentUserBinding.adStartFeedContainer get() = adFrameLayout
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_user
@@ -58,11 +53,11 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
         // refreshUserInfo. It is read once, in initView, so a change later needs the view to be
         // rebuilt.
         if (AppConfig.settings.isVip){
-            mDataBinding.llVip.setVisible()
-            mDataBinding.llAddTime.setVisible()
+            mDataBinding.vipLayout.setVisible()
+            mDataBinding.addTimeLayout.setVisible()
         }else{
-            mDataBinding.llVip.setGone()
-            mDataBinding.llAddTime.setGone()
+            mDataBinding.vipLayout.setGone()
+            mDataBinding.addTimeLayout.setGone()
         }
 
         //初始化 / 绑定点击事件监听器
@@ -75,7 +70,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
     private fun initListener() {
         // 应用样式
         ViewStyler.applyStyle(mDataBinding.headImage, requireContext())
-        ViewStyler.applyStyle(mDataBinding.tvNickname, requireContext())
+        ViewStyler.applyStyle(mDataBinding.nicknameText, requireContext())
 
         mDataBinding.fillingNumberText.setOnClickListener { view -> copyRecordNumberAndOpenWeb(view) }  // 复制备案号 + 跳转网页
         mDataBinding.feedbackText.setOnClickListener { view -> openFeedback(view) }          // 意见反馈
@@ -83,9 +78,9 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
         mDataBinding.serviceLayout.setOnClickListener { view -> openUserGuide(view) }          // 用户指南
         mDataBinding.aboutUsText.setOnClickListener { view -> openAboutUs(view) }            // 关于我们
         mDataBinding.systemSettingLayout.setOnClickListener { view -> onClearCacheClick(view) }       // 清理缓存
-        mDataBinding.llVip.setOnClickListener { view -> onVipButtonClick(view) }          // VIP 按钮
+        mDataBinding.vipLayout.setOnClickListener { view -> onVipButtonClick(view) }          // VIP 按钮
         // 应用样式
-        ViewStyler.applyShapeStyle(mDataBinding.llAddTime, requireContext())
+        ViewStyler.applyShapeStyle(mDataBinding.addTimeLayout, requireContext())
         //教程
         mDataBinding.tutorialLayout.setOnClickListener { view -> openTutorial(view) }
         //常见问题
@@ -118,44 +113,44 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
                 // 显示登录信息布局
                 mDataBinding.loginGroup.setVisible()
                 // 昵称
-                mDataBinding.tvNickname.text = UserManager.getNickname()
+                mDataBinding.nicknameText.text = UserManager.getNickname()
                 //会员标记
                 if(AppConfig.settings.isVip){
                     // Two flags control this line. AppConfig.settings.isVip decides whether
                     // membership UI exists at all, and UserManager.isVip decides which text is
                     // shown. Lifetime is checked before the expire date, so that date is not shown
                     // for lifetime members.
-                    mDataBinding.tvVipExpireTime.setVisible()
+                    mDataBinding.vipExpireTimeText.setVisible()
                     //到期时间
                     if (UserManager.isVip) {
                         if (UserManager.isLifetimeVip) {
-                            mDataBinding.tvVipExpireTime.text = "会员到期时间：永久会员"
+                            mDataBinding.vipExpireTimeText.text = "会员到期时间：永久会员"
                         } else {
                             val expireDate = UserManager.vipExpireDate
-                            mDataBinding.tvVipExpireTime.text = "会员到期时间：$expireDate"
+                            mDataBinding.vipExpireTimeText.text = "会员到期时间：$expireDate"
                         }
                     } else {
-                        mDataBinding.tvVipExpireTime.text = "会员到期时间：非会员"
+                        mDataBinding.vipExpireTimeText.text = "会员到期时间：非会员"
                     }
                 }else{
-                    mDataBinding.tvVipExpireTime.setGone()
+                    mDataBinding.vipExpireTimeText.setGone()
                 }
                 //剩余监控时长
                 mDataBinding.remainingTimeText.text = "剩余监控时长：${DurationFormatter.format(UserManager.getRemainingMonitorTime())}"
             }else{
                 // The expire-time view is hidden separately from groupLogin, because the logged-in
                 // branch may have made it visible.
-                mDataBinding.tvVipExpireTime.setGone()
+                mDataBinding.vipExpireTimeText.setGone()
                 // 隐藏登录信息布局
                 mDataBinding.loginGroup.setGone()
                 // 设置默认昵称
-                mDataBinding.tvNickname.text = "未登录"
+                mDataBinding.nicknameText.text = "未登录"
             }
     }
 
 
     override fun lazyLoadData() {
-        (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adStartFeedContainer,"UserFragment")
+        (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adFrameLayout,"UserFragment")
         refreshUserInfo()
     }
 
@@ -218,8 +213,8 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
         // This one handles AddAdStartFeed: it clears the removed flag, shows the container and
         // binds it again under the same "UserFragment" key that lazyLoadData uses.
         AppConfig.setAdStartFeedRemoved(false)
-        mDataBinding.adStartFeedContainer.visibility = View.VISIBLE
-        (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adStartFeedContainer,"UserFragment")
+        mDataBinding.adFrameLayout.visibility = View.VISIBLE
+        (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adFrameLayout,"UserFragment")
     }
 
     /**
@@ -230,7 +225,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
         // Hiding does not unbind the container; it only records the flag and sets GONE, so a later
         // AddAdStartFeed must bind it again.
         AppConfig.setAdStartFeedRemoved(true)
-        mDataBinding.adStartFeedContainer.visibility = View.GONE
+        mDataBinding.adFrameLayout.visibility = View.GONE
     }
     //====================================
     // 点击事件方法

@@ -28,7 +28,6 @@ class AddCameraActivity : BaseActivity<AddCameraViewModel, ActivityAddCameraBind
      * this flag.
      */
     private var cameraAdded = false
-    private val ActivityAddCameraBinding.toolbar get() = commonTitle
 
     companion object {
         /**
@@ -43,7 +42,7 @@ class AddCameraActivity : BaseActivity<AddCameraViewModel, ActivityAddCameraBind
     }
 
     override fun getStatusBarView(): View? {
-        return mDataBinding.toolbar.vStatusBar
+        return mDataBinding.commonTitle.vStatusBar
     }
 
     override fun initToolbar() {
@@ -66,7 +65,7 @@ class AddCameraActivity : BaseActivity<AddCameraViewModel, ActivityAddCameraBind
             if (AppConfig.isAdStartFeedRemoved()) {
                 ViewUtils.hide(adImage)
             }
-            toolbar.title.text = "摄像头"
+            commonTitle.title.text = "摄像头"
             deviceId.text = cameraDeviceId
             initListener()
         }
@@ -74,7 +73,7 @@ class AddCameraActivity : BaseActivity<AddCameraViewModel, ActivityAddCameraBind
 
     private fun initListener() {
         mDataBinding.run {
-            toolbar.backButton.setOnClickListener { finish() }
+            commonTitle.backButton.setOnClickListener { finish() }
             negativeButton.setOnClickListener {
                 // Before adding, this button only closes the page; after adding, it opens
                 // monitoring first.

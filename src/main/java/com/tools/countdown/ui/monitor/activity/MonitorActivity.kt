@@ -40,11 +40,6 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
 
     private var remoteUserId = ""
     private var audioMuted = false
-    private val ActivityMonitorBinding.toolbar get() = includeCommonTitle
-    private val ActivityMonitorBinding.llCameraSwitch get() = llCameraStatus
-    private val ActivityMonitorBinding.tvCameraState get() = tvCameraStatus
-    private val binding get() = mDataBinding
-    private fun getMonitorViewModel() = viewModel
 
     companion object {
         fun start(context: Context, data: CameraBean) {
@@ -64,7 +59,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
     }
 
     override fun initView() {
-        binding.run {
+        mDataBinding.run {
             // The typed getParcelableExtra is used on API 33 and above, and the deprecated form
             // below that. A missing DATA extra throws here.
             cameraData = if (Build.VERSION.SDK_INT >= 33) {
@@ -73,7 +68,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra("DATA")!!
             }
-            toolbar.tvTitle.text = cameraData.name
+            includeCommonTitle.tvTitle.text = cameraData.name
 
             initTrtc()
             initListener()
@@ -81,16 +76,16 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
     }
 
     override fun getStatusBarView(): View? {
-        return binding.toolbar.vStatusBar
+        return mDataBinding.includeCommonTitle.vStatusBar
     }
 
     override fun initTitleBar() {
-        setTitleBar(binding.includeCommonTitle.root, "")
+        setTitleBar(mDataBinding.includeCommonTitle.root, "")
     }
 
     private fun initListener() {
-        binding.run {
-            toolbar.ivBack.setOnClickListener {
+        mDataBinding.run {
+            includeCommonTitle.ivBack.setOnClickListener {
                 finish()
             }
 
@@ -129,8 +124,8 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
             }
 
             ivEdit.setOnClickListener {
-                getMonitorViewModel().rename(this@MonitorActivity, cameraData) {
-                    toolbar.tvTitle.text = it
+                viewModel.rename(this@MonitorActivity, cameraData) {
+                    includeCommonTitle.tvTitle.text = it
                 }
             }
 
@@ -139,7 +134,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
             }
 
             ivDelete.setOnClickListener {
-                getMonitorViewModel().delete(this@MonitorActivity, cameraData) {
+                viewModel.delete(this@MonitorActivity, cameraData) {
                     finish()
                 }
             }
@@ -148,7 +143,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
                 ivDelete.performClick()
             }
 
-            llCameraSwitch.setOnClickListener {
+            llCameraStatus.setOnClickListener {
                 // Command 4 is sent only while a remote user is publishing video.
                 if (remoteUserId.isNotEmpty()) {
                     trtcCloud?.sendCustomCmdMsg("4".toInt(), "4".toByteArray(), false, true)
@@ -158,7 +153,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
     }
 
     private fun initTrtc() {
-        binding.run {
+        mDataBinding.run {
             trtcCloud = TRTCCloud.sharedInstance(applicationContext).apply {
                 setListener(TrtcCloudListener(this@MonitorActivity))
             }
@@ -193,21 +188,21 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
     }
 
     private fun setOpenState() {
-        binding.llCameraSwitch.shapeBuilder?.solidColor(Color.parseColor("#FF4E89FA"))
+        mDataBinding.llCameraStatus.shapeBuilder?.solidColor(Color.parseColor("#FF4E89FA"))
             ?.strokeColor(Color.parseColor("#FF3779F9"))
-            ?.into(binding.llCameraSwitch)
-        binding.tvCameraState.setTextColor(Color.WHITE)
-        binding.tvCameraState.text = "已开启"
-        binding.ivCameraStatus.setImageResource(R.drawable.ic_monitor_open)
+            ?.into(mDataBinding.llCameraStatus)
+        mDataBinding.tvCameraStatus.setTextColor(Color.WHITE)
+        mDataBinding.tvCameraStatus.text = "已开启"
+        mDataBinding.ivCameraStatus.setImageResource(R.drawable.ic_monitor_open)
     }
 
     private fun setClosedState() {
-        binding.llCameraSwitch.shapeBuilder?.solidColor(Color.parseColor("#FFD3D3D3"))
+        mDataBinding.llCameraStatus.shapeBuilder?.solidColor(Color.parseColor("#FFD3D3D3"))
             ?.strokeColor(Color.parseColor("#FFD3D3D3"))
-            ?.into(binding.llCameraSwitch)
-        binding.tvCameraState.setTextColor(Color.parseColor("#FF818181"))
-        binding.tvCameraState.text = "已关闭"
-        binding.ivCameraStatus.setImageResource(R.drawable.ic_monitor_open_gray)
+            ?.into(mDataBinding.llCameraStatus)
+        mDataBinding.tvCameraStatus.setTextColor(Color.parseColor("#FF818181"))
+        mDataBinding.tvCameraStatus.text = "已关闭"
+        mDataBinding.ivCameraStatus.setImageResource(R.drawable.ic_monitor_open_gray)
     }
 
     /**
@@ -265,8 +260,8 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
         if (remoteUserId.isNotEmpty()) {
             fullScreen = true
             trtcCloud?.startRemoteView(remoteUserId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, getVideoView())
-            ViewUtils.show(binding.clFullScreen)
-            ViewUtils.hide(binding.llMainScreen)
+            ViewUtils.show(mDataBinding.clFullScreen)
+            ViewUtils.hide(mDataBinding.llMainScreen)
         }
     }
 
@@ -279,8 +274,8 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
         if (remoteUserId.isNotEmpty()) {
             trtcCloud?.startRemoteView(remoteUserId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, getVideoView())
         }
-        ViewUtils.hide(binding.clFullScreen)
-        ViewUtils.show(binding.llMainScreen)
+        ViewUtils.hide(mDataBinding.clFullScreen)
+        ViewUtils.show(mDataBinding.llMainScreen)
     }
 
     private fun cancelReport() {
@@ -300,7 +295,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
 
         trtcCloud?.stopRemoteView(userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG)
 
-        ViewUtils.show(binding.llCameraClosed)
+        ViewUtils.show(mDataBinding.llCameraClosed)
 
         // The video must leave the full-screen layout before getVideoView is hidden. Otherwise the
         // full-screen view would be hidden and the main screen would stay concealed.
@@ -311,7 +306,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
         ViewUtils.hide(getVideoView())
         setClosedState()
 
-        binding.tvCameraQuantity.text = "摄像头电量："
+        mDataBinding.tvCameraQuantity.text = "摄像头电量："
         cancelReport()
         cancelCountdown()
     }
@@ -322,7 +317,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
      */
     private fun onPowerMessage(cmd: Int, data: ByteArray?) {
         if (cmd == "5".toInt() && data != null) {
-            binding.tvCameraQuantity.text = "摄像头电量：" + String(data).toInt() + "%"
+            mDataBinding.tvCameraQuantity.text = "摄像头电量：" + String(data).toInt() + "%"
         }
     }
 
@@ -336,7 +331,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
         trtcCloud?.startRemoteView(remoteUserId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, getVideoView())
 
         ViewUtils.show(getVideoView())
-        ViewUtils.invisible(binding.llCameraClosed)
+        ViewUtils.invisible(mDataBinding.llCameraClosed)
 
         setOpenState()
         startReport()
@@ -351,7 +346,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
         reportJob = lifecycleScope.launch {
             while (true) {
                 delay(Defaults.DEFAULT_REPORT_TIME.toLong())
-                getMonitorViewModel().reportCameraDuration()
+                viewModel.reportCameraDuration()
             }
         }
     }
@@ -365,7 +360,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
     private fun startCountdown() {
         countdownJob = lifecycleScope.launch {
             delay(Defaults.DEFAULT_CHECK_TIME.toLong())
-            getMonitorViewModel().getUserInfo {
+            viewModel.getUserInfo {
                 if (it.duration == 0) {
                     // The room is left before the purchase or video prompt, so the stream stops
                     // even if the user dismisses the prompt.
@@ -383,7 +378,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
             startActivity(Intent(this, DurationPackageActivity::class.java))
         }) {
             showRewardVideo(onReward = {
-                getMonitorViewModel().seeVideoDuration()
+                viewModel.seeVideoDuration()
             })
         }
     }
@@ -412,8 +407,8 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
     private fun toggleMute() {
         audioMuted = !audioMuted
         trtcCloud?.muteAllRemoteAudio(audioMuted)
-        binding.ivVoice.isActivated = audioMuted
-        binding.ivFullScreenVoice.isActivated = audioMuted
+        mDataBinding.ivVoice.isActivated = audioMuted
+        mDataBinding.ivFullScreenVoice.isActivated = audioMuted
     }
 
     /**
@@ -422,9 +417,9 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
      */
     private fun getVideoView(): TXCloudVideoView {
         return if (fullScreen) {
-            binding.fullScreenVideoView
+            mDataBinding.fullScreenVideoView
         } else {
-            binding.videoView
+            mDataBinding.videoView
         }
     }
 }

@@ -15,7 +15,6 @@ class OfflineReasonActivity : BaseActivity<BaseViewModel<*>, ActivityOfflineReas
 
     private var reasonTitle: String? = null
     private var content: String? = null
-    private val ActivityOfflineReasonBinding.toolbar get() = includeCommonTitle
 
     companion object {
         fun start(context: Context, title: String, content: String) {
@@ -27,7 +26,7 @@ class OfflineReasonActivity : BaseActivity<BaseViewModel<*>, ActivityOfflineReas
     }
 
     override fun getStatusBarView(): View? {
-        return mDataBinding.toolbar.vStatusBar
+        return mDataBinding.includeCommonTitle.vStatusBar
     }
 
     override fun getLayoutId(): Int {
@@ -44,16 +43,16 @@ class OfflineReasonActivity : BaseActivity<BaseViewModel<*>, ActivityOfflineReas
             // An empty or missing title uses the default toolbar text and leaves reasonTextView as laid
             // out.
             if (!reasonTitle.isNullOrEmpty()) {
-                toolbar.title.text = reasonTitle
+                includeCommonTitle.title.text = reasonTitle
                 reasonTextView.text = reasonTitle
             } else {
-                toolbar.title.text = "离线原因"
+                includeCommonTitle.title.text = "离线原因"
             }
             // Without content, detailTextView keeps its layout text.
             if (!content.isNullOrEmpty()) {
                 detailTextView.text = content
             }
-            toolbar.backButton.setOnClickListener { finish() }
+            includeCommonTitle.backButton.setOnClickListener { finish() }
         }
     }
 }

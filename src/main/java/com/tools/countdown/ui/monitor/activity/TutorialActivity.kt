@@ -10,10 +10,9 @@ import com.tools.countdown.databinding.ActivityTutorialBinding
  * 使用教程
  */
 class TutorialActivity : BaseActivity<BaseViewModel<*>, ActivityTutorialBinding>() {
-    private val ActivityTutorialBinding.toolbar get() = commonTitle
 
     override fun getStatusBarView(): View? {
-        return mDataBinding.toolbar.vStatusBar
+        return mDataBinding.commonTitle.vStatusBar
     }
 
     override fun getLayoutId(): Int {
@@ -27,8 +26,8 @@ class TutorialActivity : BaseActivity<BaseViewModel<*>, ActivityTutorialBinding>
      */
     override fun initView() {
         mDataBinding.apply {
-            toolbar.title.text = "使用教程"
-            toolbar.backButton.setOnClickListener { finish() }
+            commonTitle.title.text = "使用教程"
+            commonTitle.backButton.setOnClickListener { finish() }
         }
     }
 }

@@ -15,10 +15,9 @@ import com.tools.countdown.databinding.ActivityVideoCaptureBinding
 class VideoCaptureActivity : BaseActivity<BaseViewModel<*>, ActivityVideoCaptureBinding>() {
 
     private var capture: CaptureManager? = null
-    private val ActivityVideoCaptureBinding.toolbar get() = includeCommonTitle
 
     override fun getStatusBarView(): View? {
-        return mDataBinding.toolbar.vStatusBar
+        return mDataBinding.includeCommonTitle.vStatusBar
     }
 
     override fun getLayoutId(): Int {
@@ -43,8 +42,8 @@ class VideoCaptureActivity : BaseActivity<BaseViewModel<*>, ActivityVideoCapture
             capture = CaptureManager(this@VideoCaptureActivity, barcodeView)
             capture?.initializeFromIntent(intent, savedInstanceState)
             capture?.decode()
-            toolbar.backButton.setOnClickListener { finish() }
-            toolbar.title.text = "扫描二维码"
+            includeCommonTitle.backButton.setOnClickListener { finish() }
+            includeCommonTitle.title.text = "扫描二维码"
         }
     }
 

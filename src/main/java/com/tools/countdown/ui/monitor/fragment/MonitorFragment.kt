@@ -62,9 +62,6 @@ class MonitorFragment :
 
     // ====== Adapter ======
     private var adapter: MonitorAdapter? = null
-    private val FragmentMonitorBinding.ivAvatar get() = avatarImage
-    private val FragmentMonitorBinding.rvCameras get() = recycleView
-    private val binding get() = mDataBinding
 
     /**
      * The scanLauncher callback reuses this one Gson instance for every scan result.
@@ -267,13 +264,13 @@ class MonitorFragment :
 
     // ================= 监听 =================
     private fun initListener() {
-        binding.helpIcon.setOnClickListener {
+        mDataBinding.helpIcon.setOnClickListener {
             startActivity(Intent(requireContext(), TutorialActivity::class.java))
         }
-        binding.ivAvatar.apply {
+        mDataBinding.avatarImage.apply {
             ViewStyler.applyStyle(this, requireContext())
         }
-        binding.cameraText.setOnClickListener {
+        mDataBinding.cameraText.setOnClickListener {
             if (UserManager.isLogin()) {
                 // User info is fetched fresh on every tap, so the duration check uses the current
                 // value, not a cached one.
@@ -308,7 +305,7 @@ class MonitorFragment :
             }
         }
 
-        binding.addText.setOnClickListener {
+        mDataBinding.addText.setOnClickListener {
             if (UserManager.isLogin()) {
                 // Scanning starts only when permissions are granted. A denial does nothing, with
                 // no message.
@@ -336,16 +333,16 @@ class MonitorFragment :
             cameraItems.observe(this@MonitorFragment) { data ->
                 adapter?.setItems(data)
                 //通知刷新广告
-                binding.rvCameras.post {
+                mDataBinding.recycleView.post {
                     adapter?.refreshAds()
                 }
             }
             cameraCount.observe(this@MonitorFragment) { count ->
                 if (count != 0) {
-                    binding.dataGroup.show()
-                    binding.cameraCountText.setText("我的摄像头  $count" + "个")
+                    mDataBinding.dataGroup.show()
+                    mDataBinding.cameraCountText.setText("我的摄像头  $count" + "个")
                 } else {
-                    binding.dataGroup.hide()
+                    mDataBinding.dataGroup.hide()
                 }
             }
         }
@@ -355,17 +352,17 @@ class MonitorFragment :
         // 立即沉浸式
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
-            .titleBar(binding.statusBarView)
+            .titleBar(mDataBinding.statusBarView)
             .init()
 
         Glide.with(this@MonitorFragment).load(UserManager.getAvatarUrl())
             .placeholder(R.drawable.ic_avatar_default)
-            .into(binding.ivAvatar)
+            .into(mDataBinding.avatarImage)
 
         // The fixed 10dp dividers are transparent, so they act only as spacing between cards.
-        binding.rvCameras.layoutManager =
+        mDataBinding.recycleView.layoutManager =
             LinearLayoutManager(requireContext())
-        binding.rvCameras.addItemDecoration(
+        mDataBinding.recycleView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
                 .color(Color.TRANSPARENT)
                 .size(10.dp)
@@ -427,7 +424,7 @@ class MonitorFragment :
             }
         )
 
-        binding.rvCameras.adapter = adapter
+        mDataBinding.recycleView.adapter = adapter
         // Ads load once when the view is created; later data changes only trigger refreshAds.
         adapter?.loadAds()
         // One-click login is configured up front, so showLoginPrompt can open it later without
@@ -463,7 +460,7 @@ class MonitorFragment :
         // The avatar is reloaded after login because the logged-out avatar URL may differ.
         Glide.with(this@MonitorFragment).load(UserManager.getAvatarUrl())
             .placeholder(R.drawable.ic_avatar_default)
-            .into(binding.ivAvatar)
+            .into(mDataBinding.avatarImage)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
