@@ -20,8 +20,8 @@ public abstract class FragmentDeviceBinding extends ViewDataBinding {
     protected FragmentDeviceBinding(Object bindingComponent, View root, int localFieldCount,
             FrameLayout adContainer, TextView tvBattery, TextView tvPowerTip, TextView tvSwapUsage,
             TextView tvMemoryUsage, ShapeTextView tvTotalTime, ShapeTextView tvDailyTime,
-            TextView tvRemainingTime, ShapeTextView ivHelp, ShapeTextView layoutTotalDuration,
-            ShapeTextView layoutDailyDuration, View titleBar) {
+            TextView tvRemainingTime, ShapeTextView tvDeviceSelection, ShapeTextView tvSecurity,
+            ShapeTextView tvPrinciples, View statusBarView) {
         super(bindingComponent, root, localFieldCount);
         this.adContainer = adContainer;
         this.tvBattery = tvBattery;
@@ -31,10 +31,10 @@ public abstract class FragmentDeviceBinding extends ViewDataBinding {
         this.tvTotalTime = tvTotalTime;
         this.tvDailyTime = tvDailyTime;
         this.tvRemainingTime = tvRemainingTime;
-        this.ivHelp = ivHelp;
-        this.layoutTotalDuration = layoutTotalDuration;
-        this.layoutDailyDuration = layoutDailyDuration;
-        this.titleBar = titleBar;
+        this.tvDeviceSelection = tvDeviceSelection;
+        this.tvSecurity = tvSecurity;
+        this.tvPrinciples = tvPrinciples;
+        this.statusBarView = statusBarView;
     }
 
     /** fl_ad */
@@ -63,14 +63,14 @@ public abstract class FragmentDeviceBinding extends ViewDataBinding {
     public final TextView tvRemainingTime;
     /** tv_safety_1 */
     @NonNull
-    public final ShapeTextView ivHelp;
+    public final ShapeTextView tvDeviceSelection;
     /** tv_safety_2 */
     @NonNull
-    public final ShapeTextView layoutTotalDuration;
+    public final ShapeTextView tvSecurity;
     /** tv_safety_3 */
     @NonNull
-    public final ShapeTextView layoutDailyDuration;
+    public final ShapeTextView tvPrinciples;
     /** v_status_bar */
     @NonNull
-    public final View titleBar;
+    public final View statusBarView;
 }

@@ -68,7 +68,7 @@ class DeviceTest : BackendCase() {
     @Test
     fun helpArticlesOpenUnderTheirOwnTitles() {
         val b = deviceTab()
-        val entries = listOf(b.ivHelp, b.layoutTotalDuration, b.layoutDailyDuration)
+        val entries = listOf(b.tvDeviceSelection, b.tvSecurity, b.tvPrinciples)
         val titles = entries.map { entry ->
             val intent = opened(entry)!!
             assertEquals(OfflineReasonActivity::class.java.name, intent.component?.className)
