@@ -30,8 +30,6 @@ object AppConfig {
         val agreementRequired: Boolean get() = ProjectJsonConfig.get("agreementRequired", "false").toBoolean()
     }
 
-    fun get() = this
-
     fun setAdStartFeedRemoved(removed: Boolean) = SpHolder.put("ad_start_feed_removed", removed)
 
     fun isAdStartFeedRemoved() = SpHolder.get("ad_start_feed_removed", false) as Boolean

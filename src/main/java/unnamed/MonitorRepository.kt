@@ -5,7 +5,7 @@ import com.cssq.base.base.CenterInfoBean
 import com.cssq.base.data.net.Result
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.tools.countdown.bean.LoginInfoModel
-import com.tools.countdown.util.CommonUtil
+import com.tools.countdown.common.AdSettings
 import java.util.HashMap
 
 /**
@@ -30,7 +30,7 @@ class MonitorRepository : BaseRepository<MonitorApi>() {
      * request is sent.
      */
     suspend fun doOneClickLogin(map: HashMap<String, Any>): Result<LoginInfoModel> {
-        map["realChannel"] = CommonUtil.getRealChannel()
+        map["realChannel"] = AdSettings.getChannel()
         map["model"] = AdInit.model
         // Sends an empty oaid when none has been cached under "appOaid".
         map["oaid"] = SpHolder.get("appOaid", "") as String
@@ -77,7 +77,7 @@ class MonitorRepository : BaseRepository<MonitorApi>() {
      */
     suspend fun doBindWechat(map: HashMap<String, Any>): Result<LoginInfoModel> {
         map["oaid"] = SpHolder.get("appOaid", "") as String
-        map["realChannel"] = CommonUtil.getRealChannel()
+        map["realChannel"] = AdSettings.getChannel()
         map["model"] = AdInit.model
         return safeApiCall {
             apiService().doBindWechat(map)

@@ -14,18 +14,12 @@ import android.view.View
  */
 fun buildSpan(block: SpanScope.() -> Unit): CharSequence = SpanScope().apply(block).builder
 
-fun SpanScope.clickable(text: String, block: SpanStyle.() -> Unit) = span(text, block)
-
-fun SpanScope.text(text: String) = append(text)
-
 class SpanScope {
     internal val builder = SpannableStringBuilder()
 
     fun append(text: String) {
         builder.append(text)
     }
-
-    fun appendStyled(text: String, block: SpanStyle.() -> Unit) = span(text, block)
 
     fun span(text: String, block: SpanStyle.() -> Unit) {
         val start = builder.length
@@ -43,8 +37,6 @@ class SpanStyle {
         color = value
     }
 
-    fun setForegroundColor(value: Int) = color(value)
-
     /**
      * Text size in pixels.
      */
@@ -55,8 +47,6 @@ class SpanStyle {
     fun onClick(action: () -> Unit) {
         click = action
     }
-
-    fun setClickListener(action: () -> Unit) = onClick(action)
 
     internal fun applyTo(builder: SpannableStringBuilder, start: Int, end: Int) {
         color?.let { builder.setSpan(ForegroundColorSpan(it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }

@@ -21,8 +21,6 @@ import java.util.UUID
 object UserManager {
     private val scope = MainScope()
 
-    fun instance() = this
-
     fun saveLoginInfo(info: LoginInfoModel) {
         SpHolder.put("token", info.token ?: "")
         SpHolder.put("user_id", info.userId ?: "")
@@ -80,8 +78,6 @@ object UserManager {
     fun isLogin() = token().isNotEmpty() && SpHolder.get("login_type", 0) != 0
 
     fun isLoggedIn() = isLogin()
-
-    fun getIsLoggedIn() = isLogin()
 
     fun isVisitor() = token().isNotEmpty() && SpHolder.get("login_type", 0) == 0
 

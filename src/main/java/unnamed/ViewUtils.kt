@@ -23,14 +23,6 @@ object ViewUtils {
     }
 }
 
-fun View.show() = ViewUtils.show(this)
-
-fun View.hide() = ViewUtils.hide(this)
-
-fun View.setVisible() = ViewUtils.show(this)
-
-fun View.setGone() = ViewUtils.hide(this)
-
 /**
  * Density-independent pixels to pixels, rounded.
  */

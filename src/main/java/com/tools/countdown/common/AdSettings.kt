@@ -10,8 +10,6 @@ import unnamed.SpHolder
 object AdSettings {
     fun getAppId(): String = ProjectJsonConfig.get("adAppId", "")
 
-    fun getAppConfig() = this
-
     fun getAppKey(): String = ProjectJsonConfig.get("adAppKey", "")
 
     fun getChannel(): String = SpHolder.get("channel", ProjectJsonConfig.get("channel", "001")) as String

@@ -20,9 +20,7 @@ import unnamed.SpHolder
 import unnamed.buildSpan
 import unnamed.cancelScope
 import unnamed.clickNoRepeat
-import unnamed.clickable
 import unnamed.newScope
-import unnamed.text
 
 /**
  * Licence dialog shown before use; accepting stores "is_accept_agreement" and fires the granted
@@ -107,14 +105,14 @@ class AgreementDialog : QQClearDialog {
 
             // 隐私协议
             but_agreement.text = buildSpan {
-                clickable("阅读并同意") {
+                span("阅读并同意") {
                     onClick {
                         // Tapping the lead-in text toggles the checkbox with animation; agreeing
                         // still needs the agree button.
                         buAgree_ico.setChecked(!buAgree_ico.isChecked, true)
                     }
                 }
-                clickable("《用户协议》") {
+                span("《用户协议》") {
                     color(Color.parseColor("#FF4E89FA"))
                     onClick {
                         val intent = Intent(context, WebViewActivity::class.java)
@@ -122,8 +120,8 @@ class AgreementDialog : QQClearDialog {
                         context?.startActivity(intent)
                     }
                 }
-                text("及")
-                clickable("《隐私协议》") {
+                append("及")
+                span("《隐私协议》") {
                     color(Color.parseColor("#FF4E89FA"))
                     onClick {
                         val intent = Intent(context, WebViewActivity::class.java)
@@ -165,8 +163,8 @@ class AgreementDialog : QQClearDialog {
 
             // 隐私协议
             but_agreement.text = buildSpan {
-                text("查看完整版")
-                clickable("《服务协议》") {
+                append("查看完整版")
+                span("《服务协议》") {
                     color(Color.parseColor("#FF4E89FA"))
                     onClick {
                         val intent = Intent(context, WebViewActivity::class.java)
@@ -174,8 +172,8 @@ class AgreementDialog : QQClearDialog {
                         context?.startActivity(intent)
                     }
                 }
-                text("及")
-                clickable("《隐私协议》") {
+                append("及")
+                span("《隐私协议》") {
                     color(Color.parseColor("#FF4E89FA"))
                     onClick {
                         val intent = Intent(context, WebViewActivity::class.java)

@@ -20,8 +20,6 @@ abstract class BaseAdMultiItemQuickAdapter<T : MultiItemEntity>(
 
     private var adsLoaded = false
 
-    fun setItems(items: List<T>) = setList(items)
-
     fun loadAds() {
         adsLoaded = true
         refreshAds()

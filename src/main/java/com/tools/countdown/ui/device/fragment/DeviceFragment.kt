@@ -86,7 +86,7 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
         // When no user is logged in, the tap shows the login prompt. When logged in, it opens
         // DurationPackageActivity if buying is offered.
         mDataBinding.tvRemainingTime.setOnClickListener {
-            if (UserManager.instance().isLogin()) {
+            if (UserManager.isLogin()) {
                 if (AppConfig.settings.isVip) {
                     startActivity(Intent(requireContext(), DurationPackageActivity::class.java))
                 }
@@ -163,7 +163,7 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
             viewModel.loadCameraDuration { cameraDurationBean ->
                 formatDurationFor(cameraDurationBean.duration).also {
                     // 已登录：显示“去充值”并加红色下划线样式；未登录：直接显示时长
-                    if (UserManager.instance().isLogin()) {
+                    if (UserManager.isLogin()) {
                         // The suffix " 去充值" ends in three characters, so span.length - 3 covers
                         // exactly "去充值"; changing the suffix wording means changing that offset
                         // too.
@@ -203,7 +203,7 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
     }
 
     private fun resetDurationText() {
-        if (UserManager.instance().isLogin()) {
+        if (UserManager.isLogin()) {
             // The placeholder carries the same three-character suffix as the loaded text, so the
             // same length - 3 offset lands on "去充值".
             val text = "00小时00分钟 去充值"

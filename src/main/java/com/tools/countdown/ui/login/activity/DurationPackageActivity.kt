@@ -71,10 +71,10 @@ class DurationPackageActivity : BaseActivity<VipActivityViewModel, ActivityDurat
             tvPay.setOnClickListener { pay() }
 
             tvAgreement.text = buildSpan {
-                span("购买即同意") { setForegroundColor(Color.parseColor("#FF333333")) }
+                span("购买即同意") { color(Color.parseColor("#FF333333")) }
                 span("《会员协议》") {
-                    setForegroundColor(Color.parseColor("#FFD09B56"))
-                    setClickListener {
+                    color(Color.parseColor("#FFD09B56"))
+                    onClick {
                         startActivity(Intent(this@DurationPackageActivity, WebViewActivity::class.java).apply {
                             putExtra("url", AppConfig.settings.memberAgreementUrl)
                         })

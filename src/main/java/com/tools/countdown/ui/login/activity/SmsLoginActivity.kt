@@ -67,15 +67,15 @@ class SmsLoginActivity : BaseActivity<SmsLoginViewModel, ActivitySmsLoginBinding
             ivWxLogin.setOnClickListener { LoginNavigator().navigate("login") }
 
             tvLicense.text = buildSpan {
-                span("登录即同意") { setForegroundColor(Color.parseColor("#FF999999")) }
+                span("登录即同意") { color(Color.parseColor("#FF999999")) }
                 span("《用户协议》") {
-                    setForegroundColor(Color.parseColor("#FF4E89FA"))
-                    setClickListener { openWeb(AppConfig.settings.serviceAgreementUrl) }
+                    color(Color.parseColor("#FF4E89FA"))
+                    onClick { openWeb(AppConfig.settings.serviceAgreementUrl) }
                 }
-                span("和") { setForegroundColor(Color.parseColor("#FF999999")) }
+                span("和") { color(Color.parseColor("#FF999999")) }
                 span("《隐私政策》") {
-                    setForegroundColor(Color.parseColor("#FF4E89FA"))
-                    setClickListener { openWeb(AppConfig.settings.privacyPolicyUrl) }
+                    color(Color.parseColor("#FF4E89FA"))
+                    onClick { openWeb(AppConfig.settings.privacyPolicyUrl) }
                 }
             }
             tvLicense.movementMethod = LinkMovementMethod.getInstance()

@@ -116,11 +116,11 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         // 协议文本
         mDataBinding.tvAgreement.text = buildSpan {
             span("购买即同意") {
-                setForegroundColor(Color.parseColor("#FF333333"))
+                color(Color.parseColor("#FF333333"))
             }
             span("《会员协议》") {
-                setForegroundColor(Color.parseColor("#FFD09B56"))
-                setClickListener {
+                color(Color.parseColor("#FFD09B56"))
+                onClick {
                     startActivity(Intent(this@VipActivity, WebViewActivity::class.java).apply {
                         putExtra("url", AppConfig.settings.memberAgreementUrl)
                     })

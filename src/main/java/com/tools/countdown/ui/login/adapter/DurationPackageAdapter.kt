@@ -48,7 +48,7 @@ class DurationPackageAdapter :
         // The yuan sign is drawn at a size of 14 converted by dp, ahead of the price; a
         // null price leaves only the sign.
         tvPrice.text = buildSpan {
-            appendStyled("￥") { size(14.dp) }
+            span("￥") { size(14.dp) }
             append(item.price ?: "")
         }
 

@@ -41,7 +41,7 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseViewHolder>(R.layout.item
 
         }
         tvPrice.text = buildSpan {
-            appendStyled("￥") { size(14.dp) }
+            span("￥") { size(14.dp) }
             append(item.price ?: "")
         }
         // Both branches set the fill and the stroke, so a reused holder picks up the right look

@@ -266,7 +266,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
                 AgreementChecker.check(
                     activity = this@MainActivity,
                     onAgreed = {
-                        if (UserManager.isLoggedIn()) {
+                        if (UserManager.isLogin()) {
                             // The guide date is written only on reward success, so a failed or
                             // skipped reward lets it come back the same day.
                             this.showRewardVideo(

@@ -71,7 +71,7 @@ class SplashActivity : SplashBaseActivity<SplashViewModel, ActivitySplashBinding
             isAccept,
             AdConfig(
                 AdSettings.getAppId(),
-                AdSettings.getAppConfig().getAppKey(),
+                AdSettings.getAppKey(),
                 AdSettings.getChannel(),
                 AdUserIdProvider(),
                 FrontActivity::class.java,

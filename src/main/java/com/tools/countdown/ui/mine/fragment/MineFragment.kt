@@ -33,8 +33,7 @@ import unnamed.DurationFormatter
 import unnamed.AuthHelper
 import unnamed.UserManager
 import unnamed.ViewStyler
-import unnamed.setGone
-import unnamed.setVisible
+import unnamed.ViewUtils
 
 class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
 
@@ -53,11 +52,11 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
         // refreshUserInfo. It is read once, in initView, so a change later needs the view to be
         // rebuilt.
         if (AppConfig.settings.isVip){
-            mDataBinding.vipLayout.setVisible()
-            mDataBinding.addTimeLayout.setVisible()
+            ViewUtils.show(mDataBinding.vipLayout)
+            ViewUtils.show(mDataBinding.addTimeLayout)
         }else{
-            mDataBinding.vipLayout.setGone()
-            mDataBinding.addTimeLayout.setGone()
+            ViewUtils.hide(mDataBinding.vipLayout)
+            ViewUtils.hide(mDataBinding.addTimeLayout)
         }
 
         //初始化 / 绑定点击事件监听器
@@ -109,9 +108,9 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
             // The avatar always loads, and the placeholder covers a null or failed URL. Only the
             // logged-in branch sets the remaining time, so while logged out tvRemainTime keeps its
             // last text, hidden only if it belongs to groupLogin.
-            if(UserManager.getIsLoggedIn()){
+            if(UserManager.isLogin()){
                 // 显示登录信息布局
-                mDataBinding.loginGroup.setVisible()
+                ViewUtils.show(mDataBinding.loginGroup)
                 // 昵称
                 mDataBinding.nicknameText.text = UserManager.getNickname()
                 //会员标记
@@ -120,7 +119,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
                     // membership UI exists at all, and UserManager.isVip decides which text is
                     // shown. Lifetime is checked before the expire date, so that date is not shown
                     // for lifetime members.
-                    mDataBinding.vipExpireTimeText.setVisible()
+                    ViewUtils.show(mDataBinding.vipExpireTimeText)
                     //到期时间
                     if (UserManager.isVip) {
                         if (UserManager.isLifetimeVip) {
@@ -133,16 +132,16 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
                         mDataBinding.vipExpireTimeText.text = "会员到期时间：非会员"
                     }
                 }else{
-                    mDataBinding.vipExpireTimeText.setGone()
+                    ViewUtils.hide(mDataBinding.vipExpireTimeText)
                 }
                 //剩余监控时长
                 mDataBinding.remainingTimeText.text = "剩余监控时长：${DurationFormatter.format(UserManager.getRemainingMonitorTime())}"
             }else{
                 // The expire-time view is hidden separately from groupLogin, because the logged-in
                 // branch may have made it visible.
-                mDataBinding.vipExpireTimeText.setGone()
+                ViewUtils.hide(mDataBinding.vipExpireTimeText)
                 // 隐藏登录信息布局
-                mDataBinding.loginGroup.setGone()
+                ViewUtils.hide(mDataBinding.loginGroup)
                 // 设置默认昵称
                 mDataBinding.nicknameText.text = "未登录"
             }
@@ -183,7 +182,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
         // Position 2 is taken as this page's tab index; events for any other tab return here, so
         // this page only refetches user info when it becomes the selected tab.
         if (tabChangedEvent.position != 2) return //只处理切换到我的页面
-        if (UserManager.getIsLoggedIn()) {
+        if (UserManager.isLogin()) {
             //已登录，加载数据
             viewModel.getUserInfo {
                 refreshUserInfo()
@@ -326,7 +325,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
      * VIP按钮点击：已登录进入VIP页面，未登录引导登录
      */
     private fun onVipButtonClick(view: View) {
-        if (UserManager.getIsLoggedIn()) {
+        if (UserManager.isLogin()) {
             val intent = Intent(requireContext(), VipActivity::class.java)
             startActivity(intent)
         } else {

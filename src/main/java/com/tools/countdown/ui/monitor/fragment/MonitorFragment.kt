@@ -50,9 +50,8 @@ import com.journeyapps.barcodescanner.ScanOptions
 import unnamed.TrackHelper
 import unnamed.UserManager
 import unnamed.VideoPermissionHelper
+import unnamed.ViewUtils
 import unnamed.dp
-import unnamed.hide
-import unnamed.show
 
 /**
  * Description:画面 首页fragment
@@ -331,7 +330,7 @@ class MonitorFragment :
     override fun initDataObserver() {
         viewModel.apply {
             cameraItems.observe(this@MonitorFragment) { data ->
-                adapter?.setItems(data)
+                adapter?.setList(data)
                 //通知刷新广告
                 mDataBinding.recycleView.post {
                     adapter?.refreshAds()
@@ -339,10 +338,10 @@ class MonitorFragment :
             }
             cameraCount.observe(this@MonitorFragment) { count ->
                 if (count != 0) {
-                    mDataBinding.dataGroup.show()
+                    ViewUtils.show(mDataBinding.dataGroup)
                     mDataBinding.cameraCountText.setText("我的摄像头  $count" + "个")
                 } else {
-                    mDataBinding.dataGroup.hide()
+                    ViewUtils.hide(mDataBinding.dataGroup)
                 }
             }
         }

@@ -40,7 +40,7 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
                 // then type 2.
                 if (it.data.isEmpty()) {
                     cameraItems.add(itemAdd)
-                    if (AppConfig.get().showAdSlot()) {
+                    if (AppConfig.showAdSlot()) {
                         cameraItems.add(CameraItem(0, null))
                     }
                     cameraItems.add(CameraItem(2, null))
@@ -55,7 +55,7 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
 
                         // showAdSlot is checked for each camera. If it is off at index 0, adFlag
                         // never moves past 0 and no later camera gets a type-0 item.
-                        if (index == adFlag && AppConfig.get().showAdSlot()) {
+                        if (index == adFlag && AppConfig.showAdSlot()) {
                             cameraItems.add(CameraItem(0, null))
                             adFlag += 2
                         }
