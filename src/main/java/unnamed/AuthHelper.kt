@@ -69,7 +69,7 @@ object AuthHelper {
         clickView.setOnClickListener {
             onTrack()
             helper?.quitLoginPage()
-            LoginNavigator().navigate("login")
+            WeChatHelper().sendAuth("login")
         }
     }
 

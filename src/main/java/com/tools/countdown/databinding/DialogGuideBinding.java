@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.monitor.phone.R;
 
 /**
- * Typed view holder for R.layout.dialog_guide, the daily guide shown by AgreementChecker.check.
+ * Typed view holder for R.layout.dialog_guide, the daily guide shown by DailyGuideDialog.show.
  * The view fields are set once in the constructor, so subclasses must pass the views in the
  * constructor's parameter order.
  */

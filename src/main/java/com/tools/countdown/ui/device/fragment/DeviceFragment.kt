@@ -145,7 +145,7 @@ class DeviceFragment : BaseLazyFragment<DeviceViewModel, FragmentDeviceBinding>(
      * 显示广告事件结果
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         // Showing the ad again also reloads the feed into the container, since it may have been
         // hidden without a loaded ad.
         AppConfig.setAdStartFeedRemoved(false)

@@ -166,7 +166,7 @@ class DeviceViewModel : BaseViewModel<MonitorRepository>() {
      */
     fun loadCameraDuration(onResult: (CameraDurationBean) -> Unit) {
         viewModelScope.launch {
-            // corMode wraps the request result, and onFailure is called with no handler argument.
+            // safeApiCall wraps the request result, and onFailure is called with no handler argument.
             safeApiCall {
                 apiService().getCameraDuration(
                     HashMap<String, Any>()

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfig
-import unnamed.LoginNavigator
+import unnamed.WeChatHelper
 import unnamed.UserManager
 import unnamed.buildSpan
 
@@ -38,7 +38,7 @@ class DurationPackageActivity : BaseActivity<VipActivityViewModel, ActivityDurat
     override fun initDataObserver() {
         viewModel.comboList().observe(this) { adapter.setList(it) }
         viewModel.wechatPayData().observe(this) { data ->
-            LoginNavigator().sendPay(PayReq().apply {
+            WeChatHelper().sendPay(PayReq().apply {
                 appId = data.appid
                 nonceStr = data.noncestr
                 packageValue = data.`package`

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfig
-import unnamed.LoginNavigator
+import unnamed.WeChatHelper
 import unnamed.buildSpan
 
 /**
@@ -64,7 +64,7 @@ class SmsLoginActivity : BaseActivity<SmsLoginViewModel, ActivitySmsLoginBinding
 
             // The WeChat answer comes back as WeChatAuthEvent; MonitorFragment logs in with it and
             // the LoginEvent that follows closes this page.
-            ivWxLogin.setOnClickListener { LoginNavigator().navigate("login") }
+            ivWxLogin.setOnClickListener { WeChatHelper().sendAuth("login") }
 
             tvLicense.text = buildSpan {
                 span("登录即同意") { color(Color.parseColor("#FF999999")) }

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfig
 import unnamed.dp
 import org.greenrobot.eventbus.EventBus
-import unnamed.LoginNavigator
+import unnamed.WeChatHelper
 import unnamed.Logger
 import unnamed.buildSpan
 import unnamed.UserManager
@@ -73,7 +73,7 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
             }
             // All seven fields are copied verbatim from the server's prepay data; changing any of
             // them breaks the signed request.
-            LoginNavigator().sendPay(req)
+            WeChatHelper().sendPay(req)
         }
 
         viewModel.comboSelectedEvent().observe(this) { selected ->
@@ -199,7 +199,7 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     // ────────── 微信事件 ──────────
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPaySuccessEvent(event: WeChatAuthEvent) {
+    fun onWeChatAuthEvent(event: WeChatAuthEvent) {
         when (event.type) {
             1 -> { // 微信授权
                 // Only a non-empty auth code continues to login; an empty code means authorization
@@ -275,6 +275,6 @@ class VipActivity : BaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
     private fun clearAndLogin() {
         selectedCombo = null
-        LoginNavigator().navigate("login")
+        WeChatHelper().sendAuth("login")
     }
 }

@@ -38,11 +38,11 @@ class DurationPackageAdapter :
         // The strikethrough text is set only when fake_price has content, so a recycled holder
         // keeps the text of an earlier item when this one has none.
         if (!item.fake_price.isNullOrEmpty()) {
-            val spanString1 = SpannableString(item.fake_price) // 创建SpannableString
+            val fakePriceText = SpannableString(item.fake_price) // 创建SpannableString
             val deleteLineSpan = StrikethroughSpan() // 创建删除线样式
             // The strikethrough span covers the whole string, from 0 to its length.
-            spanString1.setSpan(deleteLineSpan, 0, spanString1.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) // 应用删除线样式
-            tvSecondText.text = spanString1 // 显示带有删除线的文本
+            fakePriceText.setSpan(deleteLineSpan, 0, fakePriceText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) // 应用删除线样式
+            tvSecondText.text = fakePriceText // 显示带有删除线的文本
 
         }
         // The yuan sign is drawn at a size of 14 converted by dp, ahead of the price; a

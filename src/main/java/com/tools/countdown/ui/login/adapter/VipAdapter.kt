@@ -34,10 +34,10 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseViewHolder>(R.layout.item
         // With an empty or null fake_price the earlier text stays in a reused holder, because
         // nothing clears it.
         if (!item.fake_price.isNullOrEmpty()) {
-            val spanString1 = SpannableString(item.fake_price) // 创建SpannableString
+            val fakePriceText = SpannableString(item.fake_price) // 创建SpannableString
             val deleteLineSpan = StrikethroughSpan() // 创建删除线样式
-            spanString1.setSpan(deleteLineSpan, 0, spanString1.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) // 应用删除线样式
-            tvSecondText.text = spanString1 // 显示带有删除线的文本
+            fakePriceText.setSpan(deleteLineSpan, 0, fakePriceText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) // 应用删除线样式
+            tvSecondText.text = fakePriceText // 显示带有删除线的文本
 
         }
         tvPrice.text = buildSpan {

@@ -36,9 +36,9 @@ import com.tools.countdown.ui.login.activity.SmsLoginActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AgreementChecker
 import unnamed.DateUtils
 import unnamed.AuthHelper
+import unnamed.DailyGuideDialog
 import unnamed.SpHolder
 import unnamed.ViewUtils
 import com.didichuxing.doraemonkit.util.ToastUtils
@@ -59,7 +59,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
      * One flag per page, in page order. A 1 means that page's interstitial is already used. Page 0
      * starts at 1, so the first page shows none at launch.
      */
-    private val isStateAd = arrayListOf(1,0,0)
+    private val pageAdShown = arrayListOf(1,0,0)
     private var fragmentList = ArrayList<Fragment>()
     private var lastBackPressTime = 0L
     private var batteryReceiver: BatteryReceiver? = null
@@ -144,8 +144,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
         // No interstitial is shown until the agreement is accepted. The page flag also stays
         // unused until then.
         if (isAccept) {
-            if (isStateAd[pageIndex] == 0){
-                isStateAd[pageIndex] = 1
+            if (pageAdShown[pageIndex] == 0){
+                pageAdShown[pageIndex] = 1
                 this.showInterstitialAd()
             }
         }
@@ -200,9 +200,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
         // After returning from background, every page owes an interstitial again. The current page
         // gets one straight away.
         if (SQAdManager.isFromBack()) {
-            isStateAd[0] = 0
-            isStateAd[1] = 0
-            isStateAd[2] = 0
+            pageAdShown[0] = 0
+            pageAdShown[1] = 0
+            pageAdShown[2] = 0
             showAdForPage(pageIndex)
         }
     }
@@ -216,7 +216,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
      * EventBus 消息判定
      */
     @Subscribe (threadMode = ThreadMode.MAIN)
-    fun onSignBackEvent(event: RefreshAdInfoEvent) {
+    fun onRefreshAdInfoEvent(event: RefreshAdInfoEvent) {
     }
 
     private fun configureTabView(tab: Tab, i: Int) {
@@ -263,7 +263,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
 
             TaskType.CUSTOM_1 -> {
                 // 每天第一次进入App弹窗引导开启悬浮窗
-                AgreementChecker.check(
+                DailyGuideDialog.show(
                     activity = this@MainActivity,
                     onAgreed = {
                         if (UserManager.isLogin()) {
@@ -328,8 +328,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
         val tasks = arrayListOf<TaskType>()
         // Holds the formatted date of the last completed guide. A match with today means the daily
         // guide is already done.
-        val getDate = SpHolder.get("IS_TOUCH_GUIDE_DIALOG", "")
-        val getOpenTutorialPage = SpHolder.get("IS_OPEN_TUTORIAL_PAGE", false) as Boolean
+        val guideDate = SpHolder.get("IS_TOUCH_GUIDE_DIALOG", "")
+        val tutorialOpened = SpHolder.get("IS_OPEN_TUTORIAL_PAGE", false) as Boolean
         val date = DateUtils.format(Date())
 
         // Tasks run in the order they are added here.
@@ -339,7 +339,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
 
        // The guide and its interstitial are added once per day, and only when user info is
        // present.
-       if (getDate != date) {
+       if (guideDate != date) {
            if (!UserManager.isUserInfoMissing()) {
                tasks.add(TaskType.CUSTOM_1)
                tasks.add(TaskType.INTERSTITIAL_2)
@@ -350,7 +350,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
             tasks.add(TaskType.PRIVACY)
             // INTERSTITIAL_3 is added only when consent is still missing but today's guide is
             // already done. This avoids two interstitials after the guide.
-            if (getDate == date) {
+            if (guideDate == date) {
                 tasks.add(TaskType.INTERSTITIAL_3)
             }
         }
@@ -358,7 +358,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
         // Battery monitoring is queued on every launch.
         tasks.add(TaskType.CUSTOM_2)
 
-        if (!getOpenTutorialPage) {
+        if (!tutorialOpened) {
             tasks.add(TaskType.CUSTOM_3)
         }
         //设置任务链的数据源

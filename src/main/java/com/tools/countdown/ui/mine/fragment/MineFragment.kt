@@ -207,10 +207,9 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
      * 订阅显示广告事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(removeAdStartFeed: AddAdStartFeed) {
-        // Two subscribers share the name onRemoveAdStartFeedEvent and differ only by event type.
-        // This one handles AddAdStartFeed: it clears the removed flag, shows the container and
-        // binds it again under the same "UserFragment" key that lazyLoadData uses.
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
+        // It clears the removed flag, shows the container and binds it again under the same
+        // "UserFragment" key that lazyLoadData uses.
         AppConfig.setAdStartFeedRemoved(false)
         mDataBinding.adFrameLayout.visibility = View.VISIBLE
         (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adFrameLayout,"UserFragment")
@@ -220,7 +219,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
      * 订阅隐藏广告事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(removeAdStartFeed: RemoveAdStartFeed) {
+    fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // Hiding does not unbind the container; it only records the flag and sets GONE, so a later
         // AddAdStartFeed must bind it again.
         AppConfig.setAdStartFeedRemoved(true)

@@ -79,13 +79,13 @@ class MonitorFragment :
                 // Text that is not a JSON object, or ids that are not strings, count as missing ids.
                 val map = runCatching { gson.fromJson(content, HashMap::class.java) }.getOrNull()
                 val deviceId = map?.get("SCAN_DEVICE_ID") as? String
-                val streamId = map?.get("SCAN_USER_ID") as? String
+                val cameraUserId = map?.get("SCAN_USER_ID") as? String
                 // A missing or empty ID in either field shows a toast instead of opening the add
                 // screen. AddCameraActivity is only ever reached with two non-empty strings.
-                if (streamId.isNullOrEmpty() || deviceId.isNullOrEmpty()) {
+                if (cameraUserId.isNullOrEmpty() || deviceId.isNullOrEmpty()) {
                     ToastUtils.showShort("扫码失败")
                 } else {
-                    AddCameraActivity.start(requireContext(), deviceId, streamId)
+                    AddCameraActivity.start(requireContext(), deviceId, cameraUserId)
                 }
             }
         }
@@ -446,7 +446,7 @@ class MonitorFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: WeChatAuthEvent) {
+    fun onWeChatAuthEvent(event: WeChatAuthEvent) {
         // Only type 1 codes are used for binding. Empty codes and other types are ignored.
         if (event.code.isNotEmpty() && event.type == 1) {
             viewModel.bindWechat(event.code)
@@ -477,11 +477,8 @@ class MonitorFragment :
         getData()
     }
 
-    /**
-     * This overloads the handler name above; EventBus tells the two apart by parameter type.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         AppConfig.setAdStartFeedRemoved(false)
         getData()
     }

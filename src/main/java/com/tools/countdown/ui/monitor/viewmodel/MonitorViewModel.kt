@@ -46,18 +46,18 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
                     cameraItems.add(CameraItem(2, null))
                 } else {
                     // A type-0 item follows every second camera when enabled
-                    var adFlag = 0
-                    // adFlag starts at 0 and grows by 2 after each insert, so a type-0 item goes
-                    // after cameras at index 0, 2, 4 and so on. With three cameras and the slot
-                    // enabled the list is 3,0,3,3,0,1.
+                    var nextAdIndex = 0
+                    // nextAdIndex starts at 0 and grows by 2 after each insert, so a type-0 item
+                    // goes after cameras at index 0, 2, 4 and so on. With three cameras and the
+                    // slot enabled the list is 3,0,3,3,0,1.
                     it.data.forEachIndexed { index, cameraBean ->
                         cameraItems.add(CameraItem(3, cameraBean))
 
-                        // showAdSlot is checked for each camera. If it is off at index 0, adFlag
-                        // never moves past 0 and no later camera gets a type-0 item.
-                        if (index == adFlag && AppConfig.showAdSlot()) {
+                        // showAdSlot is checked for each camera. If it is off at index 0,
+                        // nextAdIndex never moves past 0 and no later camera gets a type-0 item.
+                        if (index == nextAdIndex && AppConfig.showAdSlot()) {
                             cameraItems.add(CameraItem(0, null))
-                            adFlag += 2
+                            nextAdIndex += 2
                         }
                     }
                     // The same type-1 item goes last when cameras exist, but first when the list
@@ -111,17 +111,17 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
         this.cameraItems.value = cameraItems
     }
 
-    fun delete(activity: FragmentActivity, bean: CameraBean, function: (() -> Unit)? = null) {
+    fun delete(activity: FragmentActivity, bean: CameraBean, callback: (() -> Unit)? = null) {
         DialogHelper.showConfirm(activity, "确认要删除吗?", title = "温馨提示", confirm = {
             viewModelScope.launch {
                 repository.deleteCamera(bean.id) {
                     ToastUtils.showShort("删除成功")
                     // With no callback, this screen reloads its own list. With a callback, other
                     // screens are told to refresh through RefreshMonitorEvent instead.
-                    if (function == null) {
+                    if (callback == null) {
                         loadCameraList()
                     } else {
-                        function()
+                        callback()
                         EventBus.getDefault().post(RefreshMonitorEvent())
                     }
                 }

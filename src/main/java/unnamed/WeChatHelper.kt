@@ -12,14 +12,14 @@ import com.tools.countdown.App
  * Sends WeChat SDK requests under the app's WeChat app id. The answers come back through
  * WXEntryActivity as WeChatAuthEvent; without WeChat installed only a toast shows.
  */
-class LoginNavigator {
+class WeChatHelper {
 
     fun sendPay(req: PayReq) = send(req)
 
     /**
      * Asks WeChat for an auth code; [state] comes back with the answer.
      */
-    fun navigate(state: String) = send(SendAuth.Req().apply {
+    fun sendAuth(state: String) = send(SendAuth.Req().apply {
         scope = "snsapi_userinfo"
         this.state = state
     })

@@ -8,9 +8,9 @@ import com.tools.countdown.databinding.DialogGuideBinding
  * It cannot be cancelled, so exactly one of the two blocks runs and the chain always moves on.
  * The caller records the day once the reward is earned.
  */
-object AgreementChecker {
+object DailyGuideDialog {
 
-    fun check(activity: FragmentActivity, onAgreed: () -> Unit, onNotAgreed: () -> Unit) {
+    fun show(activity: FragmentActivity, onAgreed: () -> Unit, onNotAgreed: () -> Unit) {
         val binding = DialogGuideBinding.inflate(activity.layoutInflater)
         val dialog = DialogHelper.show(activity, binding, cancelable = false)
         binding.tvConfirm.setOnClickListener {
