@@ -117,10 +117,8 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
             "iconBar/wallpaperSearch" to arrayListOf("keyword"),
             "iconBar/videoSearch" to arrayListOf("keyword"),
             "iconBar/avatarSearch" to arrayListOf("keyword"),
-            "iconBar/avatarSearch" to arrayListOf("keyword"),
             "search/search" to arrayListOf("keyword"),
-            "iconBar/emoteSearch" to arrayListOf("keyword"),
-            "search/search" to arrayListOf("keyword")
+            "iconBar/emoteSearch" to arrayListOf("keyword")
         )
     }
 

@@ -60,15 +60,10 @@ class DeviceViewModel : BaseViewModel<MonitorRepository>() {
 	综上所述，监控器凭借其精妙复杂的运作原理，从光学成像的初次捕捉，到光电转换的信号转化，再到信号处理、传输、存储与显示的一系列流程，以及智能分析功能的加持，全方位地守护着我们的生活。它不仅是一种安防工具，更是现代社会秩序与安全的坚实守护者，让我们在日益复杂的世界中，多了一份安心与从容。"""
     )
 
-    private fun init() {
-
-    }
-
     /**
      * Returns a percentage in 0..100 from /proc/meminfo, or 0f on any failure.
      */
     private fun getTotalMemoryUsagePercent(): Float {
-        init()
         try {
             // Spawns a shell process and reads its whole stdout before parsing. Any IO or exec
             // failure is caught below.
@@ -112,8 +107,7 @@ class DeviceViewModel : BaseViewModel<MonitorRepository>() {
             // ends in ".0". For example, 3 GiB used of 8 GiB gives 37, not 37.5. If neither
             // MemTotal nor SwapTotal was found, total is 0 and the division throws
             // ArithmeticException, which is caught below and yields 0f.
-            val result = (used * 100 / total).toFloat()
-            return result
+            return (used * 100 / total).toFloat()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -138,8 +132,7 @@ class DeviceViewModel : BaseViewModel<MonitorRepository>() {
         //当前可用内存
         val availMem = memoryInfo.availMem shr 20
         // The numerator is the memory in use, so this is the used share of total memory.
-        val memoryUsePercent = ((totalMem - availMem) * 1f) / totalMem * 100
-        return memoryUsePercent
+        return ((totalMem - availMem) * 1f) / totalMem * 100
     }
 
     val memoryUsageText = MutableLiveData<String>()

@@ -43,7 +43,6 @@ import unnamed.SpHolder
 import unnamed.ViewUtils
 import com.didichuxing.doraemonkit.util.ToastUtils
 import unnamed.UserManager
-import java.util.ArrayList
 import java.util.Date
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskChainListener {
@@ -365,6 +364,4 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), TaskCha
         TaskChain.setTask(this, tasks, this)
         TaskChain.startTask(this)
     }
-
-    companion object
 }

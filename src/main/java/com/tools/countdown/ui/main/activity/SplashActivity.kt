@@ -4,7 +4,6 @@ import android.animation.ObjectAnimator
 import android.content.Intent
 import com.cssq.ad.config.AdConfig
 import com.cssq.ad.startover.AdInit
-import com.cssq.ad.startover.AdInitListener
 import com.cssq.base.base.SplashBaseActivity
 import com.monitor.phone.R
 import com.tools.countdown.common.AdSettings
@@ -16,7 +15,7 @@ import com.tools.countdown.databinding.ActivitySplashBinding
 import com.tools.countdown.dialog.AgreementDialog
 import com.tools.countdown.ui.main.viewmodel.SplashViewModel
 
-class SplashActivity : SplashBaseActivity<SplashViewModel, ActivitySplashBinding>(), AdInitListener {
+class SplashActivity : SplashBaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     // 同意协议对话框
     private var agreementDialog: AgreementDialog? = null
@@ -47,8 +46,7 @@ class SplashActivity : SplashBaseActivity<SplashViewModel, ActivitySplashBinding
 
     // 更新加载提示文案
     private fun updateLoadingText() {
-        val isConnected = NetworkHelper.isConnected(this)
-        mDataBinding.loadingText.text = if (!isConnected) "请检查网络连接！！" else "正在加载中..."
+        mDataBinding.loadingText.text = if (!NetworkHelper.isConnected(this)) "请检查网络连接！！" else "正在加载中..."
     }
 
     override fun getLayoutId(): Int = R.layout.activity_splash
@@ -97,8 +95,7 @@ class SplashActivity : SplashBaseActivity<SplashViewModel, ActivitySplashBinding
 
 
     private fun showSplashAd() {
-        val adContainer = mDataBinding.splashAdContainer
-        showAd(adContainer) {
+        showAd(mDataBinding.splashAdContainer) {
             // The adShown flag makes checkAndProceed run at most once, however often this callback
             // fires, which prevents opening MainActivity twice.
             if (!adShown) {

@@ -99,11 +99,9 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentUserBinding>() {
      */
     private fun refreshUserInfo() {
             // 加载头像
-            val placeholderRes = R.drawable.ic_avatar_default
-
             Glide.with(this)
                 .load(UserManager.getAvatarUrl())
-                .placeholder(placeholderRes)
+                .placeholder(R.drawable.ic_avatar_default)
                 .into(mDataBinding.headImage)
             // The avatar always loads, and the placeholder covers a null or failed URL. Only the
             // logged-in branch sets the remaining time, so while logged out tvRemainTime keeps its

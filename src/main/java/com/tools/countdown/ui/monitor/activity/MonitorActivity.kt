@@ -96,15 +96,15 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
             ivFront.setOnClickListener {
                 // The command id and the one-byte text payload carry the same digit. The two flags
                 // ask for unreliable and ordered delivery.
-                trtcCloud?.sendCustomCmdMsg("1".toInt(), "1".toByteArray(), false, true)
+                trtcCloud?.sendCustomCmdMsg(1, "1".toByteArray(), false, true)
             }
 
             ivOrientation.setOnClickListener {
-                trtcCloud?.sendCustomCmdMsg("2".toInt(), "2".toByteArray(), false, true)
+                trtcCloud?.sendCustomCmdMsg(2, "2".toByteArray(), false, true)
             }
 
             ivFocus.setOnClickListener {
-                trtcCloud?.sendCustomCmdMsg("3".toInt(), "3".toByteArray(), false, true)
+                trtcCloud?.sendCustomCmdMsg(3, "3".toByteArray(), false, true)
             }
 
             ivFullScreen.setOnClickListener {
@@ -146,7 +146,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
             llCameraStatus.setOnClickListener {
                 // Command 4 is sent only while a remote user is publishing video.
                 if (remoteUserId.isNotEmpty()) {
-                    trtcCloud?.sendCustomCmdMsg("4".toInt(), "4".toByteArray(), false, true)
+                    trtcCloud?.sendCustomCmdMsg(4, "4".toByteArray(), false, true)
                 }
             }
         }
@@ -213,9 +213,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
         private val activityRef = WeakReference(activity)
 
         override fun onError(errorCode: Int, errMsg: String, extraInfo: Bundle) {
-            val activity = activityRef.get()
-
-            activity?.run {
+            activityRef.get()?.run {
                 ToastUtils.showShort("监控异常：" + errMsg + "[" + errorCode + "]")
                 // Only this error code tears down the cloud. Every other error is just shown as a
                 // toast.
@@ -316,7 +314,7 @@ class MonitorActivity : BaseActivity<MonitorViewModel, ActivityMonitorBinding>()
      * display as 87%. Other commands and a null payload are ignored.
      */
     private fun onPowerMessage(cmd: Int, data: ByteArray?) {
-        if (cmd == "5".toInt() && data != null) {
+        if (cmd == 5 && data != null) {
             mDataBinding.tvCameraQuantity.text = "摄像头电量：" + String(data).toInt() + "%"
         }
     }

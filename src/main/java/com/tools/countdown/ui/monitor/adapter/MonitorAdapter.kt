@@ -29,7 +29,7 @@ class MonitorAdapter (
         // Type 2 gets no binding because its empty layout is static.
         when(item.itemType) {
             // Type 0 is rendered by the ad-aware base adapter
-            0 -> {
+            AD_TYPE -> {
                 super.convert(holder, item)
             }
 

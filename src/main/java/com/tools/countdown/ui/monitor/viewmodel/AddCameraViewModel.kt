@@ -82,14 +82,14 @@ class AddCameraViewModel:BaseViewModel<MonitorRepository>() {
                     })
                 }
                 //请求通用处理
-                val handledResult = result.onSuccess {
+                result.onSuccess {
                     // Listeners are told to refresh only after the rename succeeds. Failures go to
-                    // checkResult instead.
+                    // onFailure instead.
                     EventBus.getDefault().post(RefreshMonitorEvent())
                     ToastUtils.showShort("修改成功")
                 }
                 //请求异常处理
-                handledResult.onFailure()
+                result.onFailure()
             }
         }
     }
@@ -104,16 +104,16 @@ class AddCameraViewModel:BaseViewModel<MonitorRepository>() {
                 })
             }
             //请求通用处理
-            val handledResult = result.onSuccess {
+            result.onSuccess {
                 // Store the camera before calling onResult, so the callback and any later
                 // toMonitor or rename see the new camera.
-                this@AddCameraViewModel.camera = it
+                camera = it
                 ToastUtils.showShort("添加成功")
                 EventBus.getDefault().post(AddCameraEvent())
                 onResult()
             }
             //请求异常处理
-            handledResult.onFailure()
+            result.onFailure()
         }
     }
 

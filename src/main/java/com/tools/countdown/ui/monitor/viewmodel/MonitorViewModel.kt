@@ -8,6 +8,7 @@ import com.cssq.base.base.CenterInfoBean
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.tools.countdown.bean.CameraBean
 import com.tools.countdown.event.RefreshMonitorEvent
+import com.tools.countdown.ui.base.BaseAdMultiItemQuickAdapter.Companion.AD_TYPE
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import org.greenrobot.eventbus.EventBus
@@ -41,7 +42,7 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
                 if (it.data.isEmpty()) {
                     cameraItems.add(itemAdd)
                     if (AppConfig.showAdSlot()) {
-                        cameraItems.add(CameraItem(0, null))
+                        cameraItems.add(CameraItem(AD_TYPE, null))
                     }
                     cameraItems.add(CameraItem(2, null))
                 } else {
@@ -56,7 +57,7 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
                         // showAdSlot is checked for each camera. If it is off at index 0,
                         // nextAdIndex never moves past 0 and no later camera gets a type-0 item.
                         if (index == nextAdIndex && AppConfig.showAdSlot()) {
-                            cameraItems.add(CameraItem(0, null))
+                            cameraItems.add(CameraItem(AD_TYPE, null))
                             nextAdIndex += 2
                         }
                     }
@@ -106,7 +107,7 @@ class MonitorViewModel : BaseViewModel<MonitorRepository>() {
     fun loadPlaceholderItems() {
         val cameraItems = ArrayList<CameraItem>()
         cameraItems.add(CameraItem(1, null))
-        cameraItems.add(CameraItem(0, null))
+        cameraItems.add(CameraItem(AD_TYPE, null))
         cameraItems.add(CameraItem(2, null))
         this.cameraItems.value = cameraItems
     }
