@@ -38,7 +38,7 @@ class HorizontalDividerItemDecoration private constructor(dividerColor: Int, pri
         }
     }
 
-    class Builder(private val context: Context) {
+    class Builder(context: Context) {
         private var color = 0
         private var size = 1
 

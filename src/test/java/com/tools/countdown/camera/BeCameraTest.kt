@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.UserManager
 import java.time.Duration
 
-/** Job 6: this phone as a camera, met in its TRTC room by a stand-in viewer. */
+/** This phone as a camera, met in its TRTC room by a stand-in viewer. */
 class BeCameraTest : BackendCase(startupDone = true) {
     private val viewer = TRTCCloud.createInstance(null)
     private val heard = ArrayList<String>()

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.UserManager
 
-/** Job 9: SMS login, the one-click login's fallback to it, WeChat login. */
+/** SMS login, the one-click login's fallback to it, WeChat login. */
 class LoginTest : BackendCase(startupDone = true) {
     private val phone = "13900000009"
 

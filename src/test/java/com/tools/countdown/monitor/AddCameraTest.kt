@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.UserManager
 
-/** Job 4: a camera added from the scanned QR code of a camera phone, then renamed and watched. */
+/** A camera added from the scanned QR code of a camera phone, then renamed and watched. */
 class AddCameraTest : BackendCase(startupDone = true) {
 
     @Before

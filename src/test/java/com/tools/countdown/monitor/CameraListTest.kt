@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppConfig
 import unnamed.apiService
 
-/** Job 3, the camera list of the monitor tab, and the rules it rests on. */
+/** The camera list of the monitor tab, and the rules it rests on. */
 class CameraListTest : BackendCase(startupDone = true) {
 
     @Test

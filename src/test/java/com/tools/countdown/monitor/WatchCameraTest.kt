@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.Defaults
 import java.time.Duration
 
-/** Job 5: a camera watched in MonitorActivity, with a stand-in camera phone in its TRTC room. */
+/** A camera watched in MonitorActivity, with a stand-in camera phone in its TRTC room. */
 class WatchCameraTest : BackendCase(startupDone = true) {
     private val heard = ArrayList<String>()
     private var viewerLeft = false

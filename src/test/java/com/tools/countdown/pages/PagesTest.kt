@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 11: feedback, about us, tutorial and offline reason pages. */
+/** Feedback, about us, tutorial and offline reason pages. */
 class PagesTest : BackendCase(startupDone = true) {
 
     private fun texts(page: android.app.Activity) = visibleTexts(page.window.decorView)

@@ -2,6 +2,7 @@ package com.tools.countdown.vip
 
 import android.os.Looper
 import android.view.View
+import backend.BackendServer
 import com.cssq.ad.SQAdManager
 import com.monitor.phone.R
 import com.tools.countdown.BackendCase
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.UserManager
 import java.time.Duration
 
-/** Job 10: VIP combos and duration packages (payments stay unpaid), duration from a reward video. */
+/** VIP combos and duration packages (payments stay unpaid), duration from a reward video. */
 class PurchaseTest : BackendCase(startupDone = true) {
 
     /** Taps the monitor tab's camera button with no duration left and then [button] of the dialog it opens. */
@@ -78,6 +79,6 @@ class PurchaseTest : BackendCase(startupDone = true) {
         assertEquals(0, userInfo().duration)
         SQAdManager.rewardGranted = true
         tab.noDurationDialog(R.id.tv_watch)
-        assertTrue(idleUntil { userInfo().duration == 600 })
+        assertTrue(idleUntil { userInfo().duration == BackendServer.REWARD_SECONDS })
     }
 }

@@ -5,7 +5,6 @@ import org.json.JSONObject;
 
 public class TokenRet {
     private String code = "";
-    private String msg = "";
     private String token = "";
 
     public static TokenRet fromJson(String json) {
@@ -13,17 +12,13 @@ public class TokenRet {
         try {
             JSONObject o = new JSONObject(json);
             ret.code = o.optString("code");
-            ret.msg = o.optString("msg");
             ret.token = o.optString("token");
         } catch (Exception ignored) {
-            ret.msg = json;
         }
         return ret;
     }
 
     public String getCode() { return code; }
-
-    public String getMsg() { return msg; }
 
     public String getToken() { return token; }
 }
