@@ -17,17 +17,17 @@ public abstract class IncludeCommonTitleWhiteBinding extends ViewDataBinding {
      * Views arrive by position and must match the casts in IncludeCommonTitleWhiteBindingImpl.
      */
     protected IncludeCommonTitleWhiteBinding(Object bindingComponent, View root,
-            int localFieldCount, ImageView backButton, TextView title, View vStatusBar) {
+            int localFieldCount, ImageView ivBack, TextView tvTitle, View vStatusBar) {
         super(bindingComponent, root, localFieldCount);
-        this.backButton = backButton;
-        this.title = title;
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
         this.vStatusBar = vStatusBar;
     }
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView ivBack;
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
     @NonNull
     public final View vStatusBar;
 }

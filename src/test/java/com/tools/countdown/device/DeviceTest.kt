@@ -72,7 +72,7 @@ class DeviceTest : BackendCase() {
         val titles = entries.map { entry ->
             val intent = opened(entry)!!
             assertEquals(OfflineReasonActivity::class.java.name, intent.component?.className)
-            open(OfflineReasonActivity::class.java, intent).mDataBinding.includeCommonTitle.title.text.toString()
+            open(OfflineReasonActivity::class.java, intent).mDataBinding.includeCommonTitle.tvTitle.text.toString()
         }
         assertEquals(entries.map { it.text.toString() }, titles)
     }

@@ -53,8 +53,8 @@ class DurationPackageActivity : BaseActivity<VipActivityViewModel, ActivityDurat
 
     override fun initView() {
         mDataBinding.run {
-            includeCommonTitle.title.text = "时长套餐"
-            includeCommonTitle.backButton.setOnClickListener { finish() }
+            includeCommonTitle.tvTitle.text = "时长套餐"
+            includeCommonTitle.ivBack.setOnClickListener { finish() }
 
             recycleView.layoutManager = GridLayoutManager(this@DurationPackageActivity, 3)
             recycleView.adapter = adapter

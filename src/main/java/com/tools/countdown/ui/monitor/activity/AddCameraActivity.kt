@@ -65,7 +65,7 @@ class AddCameraActivity : BaseActivity<AddCameraViewModel, ActivityAddCameraBind
             if (AppConfig.isAdStartFeedRemoved()) {
                 ViewUtils.hide(adImage)
             }
-            commonTitle.title.text = "摄像头"
+            commonTitle.tvTitle.text = "摄像头"
             deviceId.text = cameraDeviceId
             initListener()
         }
@@ -73,7 +73,7 @@ class AddCameraActivity : BaseActivity<AddCameraViewModel, ActivityAddCameraBind
 
     private fun initListener() {
         mDataBinding.run {
-            commonTitle.backButton.setOnClickListener { finish() }
+            commonTitle.ivBack.setOnClickListener { finish() }
             negativeButton.setOnClickListener {
                 // Before adding, this button only closes the page; after adding, it opens
                 // monitoring first.

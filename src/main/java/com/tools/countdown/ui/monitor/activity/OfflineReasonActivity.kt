@@ -43,16 +43,16 @@ class OfflineReasonActivity : BaseActivity<BaseViewModel<*>, ActivityOfflineReas
             // An empty or missing title uses the default toolbar text and leaves reasonTextView as laid
             // out.
             if (!reasonTitle.isNullOrEmpty()) {
-                includeCommonTitle.title.text = reasonTitle
+                includeCommonTitle.tvTitle.text = reasonTitle
                 reasonTextView.text = reasonTitle
             } else {
-                includeCommonTitle.title.text = "离线原因"
+                includeCommonTitle.tvTitle.text = "离线原因"
             }
             // Without content, detailTextView keeps its layout text.
             if (!content.isNullOrEmpty()) {
                 detailTextView.text = content
             }
-            includeCommonTitle.backButton.setOnClickListener { finish() }
+            includeCommonTitle.ivBack.setOnClickListener { finish() }
         }
     }
 }

@@ -26,8 +26,8 @@ class TutorialActivity : BaseActivity<BaseViewModel<*>, ActivityTutorialBinding>
      */
     override fun initView() {
         mDataBinding.apply {
-            commonTitle.title.text = "使用教程"
-            commonTitle.backButton.setOnClickListener { finish() }
+            commonTitle.tvTitle.text = "使用教程"
+            commonTitle.ivBack.setOnClickListener { finish() }
         }
     }
 }

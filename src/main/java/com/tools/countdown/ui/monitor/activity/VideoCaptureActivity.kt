@@ -42,8 +42,8 @@ class VideoCaptureActivity : BaseActivity<BaseViewModel<*>, ActivityVideoCapture
             capture = CaptureManager(this@VideoCaptureActivity, barcodeView)
             capture?.initializeFromIntent(intent, savedInstanceState)
             capture?.decode()
-            includeCommonTitle.backButton.setOnClickListener { finish() }
-            includeCommonTitle.title.text = "扫描二维码"
+            includeCommonTitle.ivBack.setOnClickListener { finish() }
+            includeCommonTitle.tvTitle.text = "扫描二维码"
         }
     }
 
