@@ -40,7 +40,7 @@ import java.util.Date
 abstract class BackendCase(private val startupDone: Boolean = false) {
     lateinit var server: BackendServer
     val app get() = RuntimeEnvironment.getApplication()
-    private val opened = ArrayList<ActivityController<*>>()
+    private val controllers = ArrayList<ActivityController<*>>()
 
     @Before fun startBackend() {
         server = BackendServer.start()
@@ -48,14 +48,14 @@ abstract class BackendCase(private val startupDone: Boolean = false) {
     }
 
     @After fun stopBackend() {
-        opened.asReversed().forEach { runCatching { it.pause().stop() }; runCatching { it.destroy() } }
+        controllers.asReversed().forEach { runCatching { it.pause().stop() }; runCatching { it.destroy() } }
         TRTCCloud.destroySharedInstance()
         SQAdManager.rewardGranted = false
         server.stop()
     }
 
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+        Robolectric.buildActivity(type, intent).also { controllers += it }.setup().get()
 
     fun consent() = SpHolder.put("is_accept_agreement", true)
 
@@ -119,7 +119,7 @@ abstract class BackendCase(private val startupDone: Boolean = false) {
     }
 
     /** Forgets the activities started so far. */
-    fun drainStarted() { while (shadowOf(app).nextStartedActivity != null) Unit }
+    fun drainStarted() { while (shadowOf(app).nextStartedActivity != null) {} }
 
     /** The next activity started (waits for it), or null. */
     fun nextStarted(timeoutMs: Long = 3000): Intent? {

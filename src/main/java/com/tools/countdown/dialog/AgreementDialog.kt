@@ -70,7 +70,7 @@ class AgreementDialog : QQClearDialog {
         tvXX.text = "感谢您信任并使用手机看家远程监控!"
         if (businessId.isNotEmpty()) {
             // The business id is appended in full-width brackets only when it is non-empty.
-            tvXX.text = "感谢您信任并使用手机看家远程监控!（$businessId" + "）"
+            tvXX.text = "感谢您信任并使用手机看家远程监控!（$businessId）"
         }
 
         // 加载广告

@@ -339,7 +339,7 @@ class MonitorFragment :
             cameraCount.observe(this@MonitorFragment) { count ->
                 if (count != 0) {
                     ViewUtils.show(mDataBinding.dataGroup)
-                    mDataBinding.cameraCountText.setText("我的摄像头  $count" + "个")
+                    mDataBinding.cameraCountText.setText("我的摄像头  ${count}个")
                 } else {
                     ViewUtils.hide(mDataBinding.dataGroup)
                 }
